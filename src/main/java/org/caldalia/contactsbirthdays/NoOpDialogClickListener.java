@@ -1,0 +1,14 @@
+package org.caldalia.contactsbirthdays;
+
+import android.content.DialogInterface;
+
+/**
+ * Does nothing; the colour picker uses it as its cancel button, so nothing is saved.
+ */
+public final class NoOpDialogClickListener implements DialogInterface.OnClickListener {
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package org.caldalia.contactsbirthdays;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.preference.Preference;
+
+public final class SummaryColorRunnable implements Runnable {
+    public final String colorText;
+    public final Preference preference;
+
+    public SummaryColorRunnable(Preference preference, String colorText) {
+        this.colorText = colorText;
+        this.preference = preference;
+    }
+
+    @Override
+    public void run() {
+        String color = this.colorText;
+        try {
+            SpannableString ss = new SpannableString(color);
+            // colorText must be a Color.parseColor string such as "#ff336699". The whole text is
+            // tinted in that colour; on any failure the summary stays unchanged.
+            ss.setSpan(new ForegroundColorSpan(Color.parseColor(color)), 0, ss.length(), 0);
+            this.preference.setSummary(ss);
+        } catch (Exception ignored) {}
+    }
+}

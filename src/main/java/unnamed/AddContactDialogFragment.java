@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+/**
+ * Dialog asking for a first and last name for a new contact.
+ */
+public class AddContactDialogFragment extends BaseDialogFragment {
+
+  @Override
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    final Context context = requireContext();
+    final AlertDialogBase dialog = new AlertDialogBuilder(context).create();
+    dialog.setTitle(StringResources.new_contact);
+    final View dialogView = getLayoutInflater().inflate(
+          LayoutResources.dialog_add_contact
+        , null
+        );
+    dialog.setView(dialogView);
+    final EditText firstNameView = dialogView.findViewById(IdResources.first_name);
+    final EditText lastNameView = dialogView.findViewById(IdResources.last_name);
+    // auto-focus the text field
+    try {
+      firstNameView.requestFocus();
+      final Window window = dialog.getWindow();
+      if (window != null)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+    } catch (Exception ignored) {
+    }
+    // -1 and -2 are the platform's positive and negative button ids.
+    dialog.setButton(-1
+      , getString(StringResources.add)
+      , new DialogButtonListener(
+          firstNameView
+        , lastNameView
+        , context
+        ));
+    dialog.setButton(-2
+      , getString(StringResources.cancel)
+      , new CancelListener(
+          2
+        ));
+    return dialog;
+  }
+}

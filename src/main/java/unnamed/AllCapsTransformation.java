@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.text.method.TransformationMethod;
+import android.view.View;
+
+import java.util.Locale;
+
+public final class AllCapsTransformation implements TransformationMethod
+{
+
+    public Locale locale;
+
+    @Override
+    public final void onFocusChanged(View view, CharSequence sourceText, boolean focused, int direction, Rect previouslyFocusedRect)
+    {
+    }
+
+    @Override
+    public final CharSequence getTransformation(CharSequence source, View view)
+    {
+        if(source != null)
+        {
+            source = source.toString().toUpperCase(this.locale);
+        }
+        else
+        {
+            source = null;
+        }
+
+        return source;
+    }
+
+
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds static state shared by all delegates. The delegate list stores weak references.
+ */
+public abstract class AppCompatDelegateHolder {
+
+    public static final SerialExecutor executor;
+    public static int defaultNightMode = -100;
+    public static ConfigHolder storedConfig = null;
+    public static ConfigHolder pendingConfig = null;
+    public static Boolean autoStoreLocales = null;
+    public static boolean configApplied = false;
+    public static final ArrayListRefs delegates;
+    public static final Object activityLock;
+    public static final Object configLock;
+
+    static {
+        WorkerPool taskPool = new WorkerPool(1);
+        executor = new SerialExecutor(taskPool);
+        delegates = new ArrayListRefs(0);
+        activityLock = new Object();
+        configLock = new Object();
+    }
+
+    public abstract void addContentView(View view, ViewGroup.LayoutParams layoutParams);
+
+    public abstract void onStart();
+
+    public abstract void onStop();
+
+    public abstract void setContentView(View view);
+
+    public abstract void setTitle(CharSequence charSequence);
+
+    public abstract void setLocalNightMode(int i);
+
+    public abstract boolean requestWindowFeature(int i);
+
+    public static boolean readAutoStoreLocales(Context context) {
+        int flags;
+        // The lookup runs only while the cached value is null. After that the stored value is
+        // reused.
+        if (autoStoreLocales == null) {
+            try {
+                int flagMask = LocaleStoreService.value;
+                // Both flag sets include 128, the GET_META_DATA flag, so serviceInfo carries its
+                // meta-data bundle.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    flags = PackageFlags.getFlags() | 128;
+                } else {
+                    flags = 640;
+                }
+                ComponentName component = new ComponentName(context, (Class<?>) LocaleStoreService.class);
+                ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(component, flags);
+                Bundle metaData = serviceInfo.metaData;
+                if (metaData != null) {
+                    autoStoreLocales = Boolean.valueOf(metaData.getBoolean("autoStoreLocales"));
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                // If the service is not declared, the value is cached as false.
+                autoStoreLocales = Boolean.FALSE;
+            }
+        }
+        return autoStoreLocales.booleanValue();
+    }
+
+    // Drops the given delegate and any cleared references.
+    public static void removeDelegate(DelegateImpl delegate) {
+        // Holds activityLock while scanning, and removes the given delegate by identity together
+        // with any entries whose referent has been collected.
+        synchronized (activityLock) {
+            ArrayListRefs delegates2 = delegates;
+            ObserverIterator it = new ObserverIterator(delegates2);
+            while (it.hasNext()) {
+                AppCompatDelegateHolder storedDelegate = (AppCompatDelegateHolder) ((WeakReference) it.next()).get();
+                if (storedDelegate == delegate || storedDelegate == null) {
+                    it.remove();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Searches the disk cache over every pair of source key and resource class, then tries the model
+ * loaders for a cached file. The index fields let repeated startNext calls resume where the last
+ * one stopped. classIndex starts at -1 so the first advance lands on 0.
+ */
+public final class CacheGenerator implements FetcherGenerator, FetcherListener {
+    public File cacheFile;
+    public int classIndex = -1;
+    public SourceKey currentKey;
+    public final DataCallback callback;
+    public int keyIndex;
+    public List loaders;
+    public final LoadRequest loadRequest;
+    public int loaderIndex;
+    public volatile LoadData loadData;
+    public ResourceCacheKey resourceKey;
+
+    public CacheGenerator(LoadRequest loadRequest, DataCallback loadDataCallback) {
+        this.loadRequest = loadRequest;
+        this.callback = loadDataCallback;
+    }
+
+    @Override
+    public final void onLoadFailed(Exception e) {
+        // Both callbacks report source 4 and the current resource key, and read loadData, so they
+        // must only fire after a fetcher has started.
+        this.callback.onDataFetcherFailed(this.resourceKey, e, this.loadData.fetcher, 4);
+    }
+
+    @Override
+    public final void onDataReady(Object data) {
+        this.callback.onDataFetcherReady(this.currentKey, data, this.loadData.fetcher, 4, this.resourceKey);
+    }
+
+    @Override
+    public final void cancel() {
+        LoadData current = this.loadData;
+        if (current != null) {
+            current.fetcher.cancel();
+        }
+    }
+
+    @Override
+    public final boolean startNext() {
+        List cacheKeys = this.loadRequest.getCacheKeys();
+        boolean started = false;
+        // With no source keys there is nothing to look up, so no attempt is made.
+        if (cacheKeys.isEmpty()) {
+            return false;
+        }
+        LoadRequest request = this.loadRequest;
+        ComponentRegistry registry = request.context.getRegistry();
+        Class modelClass = request.model.getClass();
+        Class resourceClass = request.resourceClass;
+        Class transcodeClass = request.transcodeClass;
+        // look up the cached resource classes for this model/resource/transcode combination
+        ResourceClassCache cache = registry.resourceClassCache;
+        // One lookup key object is shared through an atomic slot. A caller that finds the slot
+        // empty builds its own, and the key is put back after the map read.
+        ClassTripleKey lookupKey = (ClassTripleKey) ((AtomicReference) cache.keyRef).getAndSet(null);
+        if (lookupKey == null) {
+            lookupKey = new ClassTripleKey(modelClass, resourceClass, transcodeClass);
+        } else {
+            lookupKey.first = modelClass;
+            lookupKey.second = resourceClass;
+            lookupKey.third = transcodeClass;
+        }
+        List resourceClasses;
+        synchronized ((ResourceClassMap) cache.classes) {
+            resourceClasses = (List) ((ResourceClassMap) cache.classes).get(lookupKey);
+        }
+        ((AtomicReference) cache.keyRef).set(lookupKey);
+        // On a miss, the list keeps resource classes a decoder can produce from some data class
+        // that can also be transcoded to the target. Duplicates are skipped, and the result is
+        // stored unmodifiable for reuse.
+        if (resourceClasses == null) {
+            ArrayList foundClasses = new ArrayList<>();
+            resourceClasses = foundClasses;
+            ArrayList dataClasses = registry.modelLoaderRegistry.getDataClasses(modelClass);
+            for (int i = 0; i < dataClasses.size(); i++) {
+                Class dataClass = (Class) dataClasses.get(i);
+                ArrayList candidates = registry.decoderRegistry.getResourceClasses(dataClass, resourceClass);
+                for (int j = 0; j < candidates.size(); j++) {
+                    Class candidate = (Class) candidates.get(j);
+                    if (!registry.transcoderRegistry.getTranscodeClasses(candidate, transcodeClass).isEmpty()
+                            && !foundClasses.contains(candidate)) {
+                        foundClasses.add(candidate);
+                    }
+                }
+            }
+            registry.resourceClassCache.put(modelClass, resourceClass, transcodeClass,
+                    DesugarCollections.unmodifiableList(resourceClasses));
+        }
+        if (!resourceClasses.isEmpty()) {
+            while (true) {
+                List currentLoaders = this.loaders;
+                // Loaders left over from a cached file are tried in order. loaderIndex moves past
+                // each one, so a call that starts nothing leaves the next call to advance to the
+                // next class. A loader counts only if it builds load data and a load path exists
+                // for its data class.
+                if (currentLoaders != null && this.loaderIndex < currentLoaders.size()) {
+                    this.loadData = null;
+                    while (!started && this.loaderIndex < this.loaders.size()) {
+                        ModelLoader modelLoader = (ModelLoader) this.loaders.get(this.loaderIndex++);
+                        File file = this.cacheFile;
+                        LoadRequest loadRequest = this.loadRequest;
+                        this.loadData = modelLoader.buildLoadData(file, loadRequest.width, loadRequest.height, loadRequest.options);
+                        if (this.loadData != null && this.loadRequest.getLoadPath(this.loadData.fetcher.getDataClass()) != null) {
+                            this.loadData.fetcher.loadData(this.loadRequest.priority, this);
+                            started = true;
+                        }
+                    }
+                    return started;
+                }
+                // Classes advance fastest, then the key. With 2 keys and 3 classes the order is
+                // (0,0), (0,1), (0,2), (1,0), (1,1), (1,2), then false.
+                this.classIndex++;
+                if (this.classIndex >= resourceClasses.size()) {
+                    this.keyIndex++;
+                    if (this.keyIndex >= cacheKeys.size()) {
+                        return false;
+                    }
+                    this.classIndex = 0;
+                }
+                SourceKey sourceKey = (SourceKey) cacheKeys.get(this.keyIndex);
+                Class candidateClass = (Class) resourceClasses.get(this.classIndex);
+                ResourceTranscoder transformation = this.loadRequest.getTransformation(candidateClass);
+                LoadRequest keyRequest = this.loadRequest;
+                this.resourceKey = new ResourceCacheKey(keyRequest.context.arrayPool, sourceKey, keyRequest.signature,
+                        keyRequest.width, keyRequest.height, transformation, candidateClass, keyRequest.options);
+                // cacheFile is overwritten even on a miss. loaders change only on a hit, and stale
+                // loaders are already exhausted, so they are skipped.
+                File cached = keyRequest.diskCacheProvider.getDiskCache().get(this.resourceKey);
+                this.cacheFile = cached;
+                if (cached != null) {
+                    this.currentKey = sourceKey;
+                    this.loaders = this.loadRequest.context.getRegistry().getModelLoaders(cached);
+                    this.loaderIndex = 0;
+                }
+            }
+        }
+        // Finding no resource class is acceptable only when File itself is the requested type; any
+        // other type throws.
+        if (File.class.equals(this.loadRequest.transcodeClass)) {
+            return false;
+        }
+        throw new IllegalStateException("Failed to find any load path from "
+                + this.loadRequest.model.getClass() + " to " + this.loadRequest.transcodeClass);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+public final class ContentChangeObserver extends ContentObserver {
+    public ContentChangeObserver(Handler handler) {
+        super(handler);
+    }
+    @Override
+    public final void onChange(boolean selfChange) {
+        FlagRegistry.changeCount.incrementAndGet();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed value and calls back into its owner.
+ */
+public final class ContinuationImpl extends ContinuationBase2 {
+    public final SuspendOperation owner;
+    public Object result;
+    public int state;
+
+    public ContinuationImpl(SuspendOperation owner, ContinuationBase2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of state and leaves the lower bits unchanged, so owner.run sees this
+        // call as a resume.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+
+/**
+ * Date dialog whose year can be switched off; a stored year of 0 means the date has no year.
+ */
+public class DatePickerFragment extends BaseDialogFragment {
+  public int dialogId;
+  public DatePicker datePicker;
+  public long dateMillis;
+  public CheckBox showYearCheckBox;
+  public View yearView;
+  
+  @Override
+  public final void onDestroyView() {
+    // With these null, getDateMillis returns 0 instead of reading views that no longer exist.
+    this.datePicker = (DatePicker) (this.showYearCheckBox = (CheckBox) (this.yearView = null));
+    this.called = true;
+  }
+  
+  @Override
+  public final void onSaveInstanceState(Bundle outState) {
+    outState.putLong("date_ms", getDateMillis());
+  }
+  
+  @Override
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(requireContext());
+    dialogBuilder.setTitle(StringResources.date);
+    View dialogView = getLayoutInflater().inflate(LayoutResources.dialog_select_date, null);
+    ((AlertParams) dialogBuilder.params).view = dialogView;
+    this.datePicker = (DatePicker) dialogView.findViewById(IdResources.datePicker);
+    this.showYearCheckBox = (CheckBox) dialogView.findViewById(IdResources.show_year);
+    this.showYearCheckBox.setChecked(!false);
+    // Looks up the platform year header by name; 0 means it does not exist, so the year toggle is
+    // hidden.
+    int yearViewId = getResources().getIdentifier("android:id/year", null, null);
+    if (yearViewId != 0) {
+      this.yearView = dialogView.findViewById(yearViewId);
+    } else {
+      this.showYearCheckBox.setVisibility(8);
+    }
+    // 0 means no preset date; the picker keeps its own default.
+    if (this.dateMillis != 0L) {
+      try {
+        LocalDate localDate =
+              Instant.ofEpochMilli(this.dateMillis)
+                  .atZone(ZoneId.systemDefault()).toLocalDate();
+        // A yearless date is shown in 2000, a leap year, so 29 February still fits.
+        if (localDate.getYear() == 0) {
+          localDate = localDate.withYear(2000);
+          if (this.yearView != null) {
+            this.yearView.setVisibility(8);
+            this.showYearCheckBox.setChecked(false);
+          }
+        } else if (this.yearView != null) {
+          this.yearView.setVisibility(0);
+          this.showYearCheckBox.setChecked(true);
+        }
+        // DatePicker months run 0 to 11, LocalDate months 1 to 12.
+        this.datePicker.updateDate(
+            localDate.getYear()
+          , localDate.getMonthValue() - 1
+          , localDate.getDayOfMonth()
+          );
+      } catch (Exception ignored) {
+      }
+    }
+    this.showYearCheckBox.setOnClickListener(
+        new DatePickerListener(
+            2
+          , this
+          ));
+    dialogBuilder.setPositiveButton(StringResources.select ,
+        new DialogClickHandler(
+            2
+          , this
+          ));
+    dialogBuilder.setNegativeButton(StringResources.cancel,
+        new CancelListener(
+            6
+          ));
+    return dialogBuilder.create();
+  }
+  
+  /**
+   * Rebuilds the chosen date as epoch millis at local start of day, using year 0 when the year box
+   * is unchecked. Returns 0 when the views are gone or building the date throws.
+   */
+  public final long getDateMillis() {
+    long dateMillis = 0L;
+    if (this.showYearCheckBox == null
+    || this.datePicker == null)
+      return dateMillis;
+    try {
+      int year = 0;
+      if (this.showYearCheckBox.isChecked())
+        year = this.datePicker.getYear();
+      // Starts from today and replaces every field; e.g. an unchecked year with 5 March gives
+      // 0000-03-05 at local midnight.
+      dateMillis = LocalDate.now(ZoneId.systemDefault())
+            .withYear(year)
+            .withMonth(this.datePicker.getMonth() + 1)
+            .withDayOfMonth(this.datePicker.getDayOfMonth())
+            .atStartOfDay(ZoneId.systemDefault())
+            .toInstant()
+            .toEpochMilli();
+    } catch (Exception ignored) {
+    }
+    return dateMillis;
+  }
+  
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (this.arguments != null) {
+      this.dialogId = this.arguments.getInt("id");
+      this.dateMillis = this.arguments.getLong("date_ms");
+    }
+    // Saved state overrides the argument, so a recreated dialog keeps the user's change.
+    if (savedInstanceState != null)
+      this.dateMillis = savedInstanceState.getLong("date_ms");
+  }
+  
+}

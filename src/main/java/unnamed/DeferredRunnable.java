@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Runs the controller's prepare and then process on the record. Both modes run the same steps, and
+ * prepare must come before process.
+ */
+public final class DeferredRunnable implements Runnable {
+    public final int mode;
+    public final EventRecord2 record;
+    public final long time;
+    public final boolean flag;
+    public final EventController controller;
+
+    public DeferredRunnable(EventController eventController, EventRecord2 eventRecord2, long j, boolean z, int i) {
+        this.mode = i;
+        this.record = eventRecord2;
+        this.time = j;
+        this.flag = z;
+        this.controller = eventController;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                EventController eventController = this.controller;
+                EventRecord2 eventRecord2 = this.record;
+                eventController.prepare(eventRecord2);
+                eventController.process(eventRecord2, this.time, this.flag);
+                return;
+            default:
+                EventController otherController = this.controller;
+                EventRecord2 otherRecord = this.record;
+                otherController.prepare(otherRecord);
+                otherController.process(otherRecord, this.time, this.flag);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class FailureResult implements Serializable {
+    /**
+     * Gives the exception of a ResultFailure; any other result, null included, gives null.
+     */
+    public static final Throwable extractException(Object result) {
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
+        return null;
+    }
+}

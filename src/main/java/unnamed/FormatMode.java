@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FormatMode {
+  DEFAULT,
+  SIGNED,
+  FIXED;
+  
+  private FormatMode(){}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ForwardingListener implements EventCallback {
+    public final EventHandler delegate;
+
+    public ForwardingListener(EventHandler delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onEvent(EventPayload priority, int code) {
+        this.delegate.onEvent(priority, code);
+    }
+}

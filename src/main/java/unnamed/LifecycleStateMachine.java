@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LifecycleStateMachine {
+    public LifecycleEventObserver observer;
+    
+    public LifecycleState state;
+    
+    public final void handleLifecycleEvent(LifecycleOwner owner, LifecycleEvent event) {
+        LifecycleState next = event.getTargetState();
+        LifecycleState state1 = this.state;
+        // During the callback, state is the lower of the current and target states. A downward
+        // move shows at once; an upward move shows only after the callback. Requires observer to
+        // be set.
+        if (next.compareTo(state1) < 0) {
+            state1 = next;
+        }
+        this.state = state1;
+        this.observer.onStateChanged(owner, event);
+        this.state = next;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Every action calls ensureMutable before it forwards to target, which must be a MediaControls.
+ * Keep that order in new actions.
+ */
+public final class MediaControlsDelegate extends ControllerBase {
+
+    public MediaControlsDelegate(ControllerHost host) {
+        super(host);
+    }
+
+    public final void firstAction() {
+        ensureMutable();
+        ((MediaControls) this.target).firstAction();
+    }
+
+    public final void secondAction() {
+        ensureMutable();
+        ((MediaControls) this.target).secondAction();
+    }
+
+    public final void thirdAction() {
+        ensureMutable();
+        ((MediaControls) this.target).thirdAction();
+    }
+
+    public final void fourthAction() {
+        ensureMutable();
+        ((MediaControls) this.target).fourthAction();
+    }
+}

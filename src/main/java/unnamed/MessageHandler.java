@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.preference.PreferenceGroup;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Handler whose behavior is fixed by mode. Modes 0 and 1 read target, and the no-argument
+ * constructor leaves it null until set.
+ */
+public final class MessageHandler extends Handler {
+
+    public final int mode;
+    public Object target;
+
+    public MessageHandler() {
+        // Binds to the calling thread's Looper, so it throws if that thread has none.
+        super();
+        this.mode = 0;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        switch (this.mode) {
+            case 0: {
+                int i = msg.what;
+                // -3, -2 and -1 are DialogInterface.BUTTON_NEUTRAL, BUTTON_NEGATIVE and
+                // BUTTON_POSITIVE. msg.obj is then the button's listener.
+                if (i != -3 && i != -2 && i != -1) {
+                    if (i == 1) {
+                        ((DialogInterface) msg.obj).dismiss();
+                    }
+                } else {
+                    DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) msg.obj;
+                    // The dialog is held weakly. If it has been collected, the listener gets null.
+                    onClickListener.onClick((DialogInterface) ((WeakReference) this.target).get(), msg.what);
+                }
+                break;
+            }
+            case 1: {
+                if (msg.what == 1) {
+                    SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                    PreferenceGroup preferenceGroup = settingsFragment.preferenceManager.preferenceScreen;
+                    if (preferenceGroup != null) {
+                        // Rebinds the list to the current preference screen. Does nothing when no
+                        // screen is set.
+                        settingsFragment.listView.setAdapter(new PreferenceAdapter(preferenceGroup));
+                        preferenceGroup.k();
+                        break;
+                    }
+                }
+                break;
+            }
+            default:
+                // Only what == 3 is handled. Everything else goes to Handler's default handling.
+                if (msg.what != 3) {
+                    msg.toString();
+                    super.handleMessage(msg);
+                    return;
+                }
+                BaseBundle data = msg.getData();
+                String str;
+                if (data == null || (str = data.getString("SessionUpdateExtra")) == null) {
+                    // A missing bundle or extra becomes an empty string, so SessionUpdate never
+                    // gets null.
+                    str = "";
+                }
+                ScopeLauncher.launch(ScopeFactory.create((BackgroundDispatcher) this.target), new SessionUpdate(str, null, 3));
+        }
+    }
+
+    public MessageHandler(BackgroundDispatcher backgroundDispatcher) {
+        // Always delivers on the main thread, whichever thread creates it.
+        super(Looper.getMainLooper());
+        this.mode = 2;
+        this.target = backgroundDispatcher;
+    }
+
+    public MessageHandler(SettingsFragment settingsFragment, Looper looper) {
+        super(looper);
+        this.mode = 1;
+        this.target = settingsFragment;
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+/**
+ * A TextWatcher that handles text changes for one of several targets, chosen by mode.
+ */
+public final class MultiTextWatcher implements TextWatcher {
+    public final KeyEvent.Callback target;
+    /**
+     * Chooses the handler and the cast type for target. A target of the wrong type throws
+     * ClassCastException.
+     */
+    public final int mode;
+
+    public MultiTextWatcher(KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    private void onEditableAfter(final Editable string) {
+    }
+
+    private void onEditableBefore(final Editable editable) {
+    }
+
+    private void onEditableUpdate(final Editable string) {
+    }
+
+    private void onTextBefore(int start, int count, int after, CharSequence string) {
+    }
+
+    private void onTextAfter(int start, int count, int after, CharSequence string) {
+    }
+
+    private void onTextUpdate(int start, int count, int after, CharSequence string) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence string, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence string, int start, int before, int count) {
+        switch (mode) {
+            case 0:
+                try {
+                    // Text that is partial or not a color throws while typing. The exception is
+                    // caught, so the panel keeps its last color.
+                    int _color = Color.parseColor(string.toString());
+                    ColorPanelView mColorPanelView = (ColorPanelView) target;
+                    mColorPanelView.setColor(_color, false);
+                    mColorPanelView.refresh();
+                    mColorPanelView.invalidate();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                View okView = ((AlertDialogBase) this.target).controller.positiveButton;
+                // The button is null until the dialog builds it. Empty text disables saving.
+                if (okView != null) {
+                    okView.setEnabled(!TextUtils.isEmpty(string));
+                }
+                break;
+            default:
+                SearchView searchView = (SearchView) this.target;
+                searchView.o0 = searchView.D.getText();
+                boolean isEmpty = TextUtils.isEmpty(searchView.o0);
+                searchView.w(!isEmpty);
+                // 8 is View.GONE and 0 is View.VISIBLE. The view at 811 is hidden and the one at
+                // 814 shown only with empty text and both flags allowing it.
+                int i = 8;
+                if (searchView.m0 && !searchView.f0 && isEmpty) {
+                    searchView.I.setVisibility(8);
+                    i = 0;
+                }
+                searchView.K.setVisibility(i);
+                searchView.s();
+                searchView.v();
+                // The callback runs only when the text differs from the value stored at 820 on the
+                // previous change.
+                if (searchView.b0 != null && !TextUtils.equals(string, searchView.n0)) {
+                    searchView.b0.m(string.toString());
+                }
+                searchView.n0 = string.toString();
+        }
+    }
+}

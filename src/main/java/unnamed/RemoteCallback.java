@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface RemoteCallback extends IInterface {
+  void onDone() throws RemoteException;
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+/**
+ * Runs a thumbnail and a full request under one shared lock. Only the full request's state decides
+ * isComplete, isRunning and isCleared.
+ */
+public final class RequestCoordinatorPair implements RequestCoordinator, Request {
+
+    public volatile SingleImageRequest fullRequest;
+    public volatile Request thumbRequest;
+
+    // request states: 1 running, 3 cleared, 4 complete
+    public int fullState = 3;
+    public int thumbState = 3;
+
+    public final Object lock;
+    public final RequestCoordinator parent;
+
+    // set while the requests are being started
+    public boolean isStarting;
+
+    public RequestCoordinatorPair(Object lock, RequestCoordinator parent) {
+        this.lock = lock;
+        this.parent = parent;
+    }
+
+    @Override
+    public boolean isAnyResourceSet() {
+        synchronized (lock) {
+            // This is true if either request has a resource set.
+            return thumbRequest.isAnyResourceSet() || fullRequest.isAnyResourceSet();
+        }
+    }
+
+    @Override
+    public boolean isEquivalentTo(Request request) {
+        if (!(request instanceof RequestCoordinatorPair)) {
+            return false;
+        }
+        RequestCoordinatorPair that = (RequestCoordinatorPair) request;
+        return (fullRequest == null
+                ? that.fullRequest == null
+                : fullRequest.isEquivalentTo(that.fullRequest))
+                && (thumbRequest == null
+                ? that.thumbRequest == null
+                : thumbRequest.isEquivalentTo(that.thumbRequest));
+    }
+
+    @Override
+    public boolean canNotifyCleared(Request request) {
+        synchronized (lock) {
+            // Only the full request may report clearing, and only when the parent allows it.
+            return (parent == null || parent.canNotifyCleared(this))
+                    && request.equals(fullRequest)
+                    && fullState != 2;
+        }
+    }
+
+    @Override
+    public void clear() {
+        synchronized (lock) {
+            isStarting = false;
+            fullState = 3;
+            thumbState = 3;
+            // The thumbnail is cleared before the full request.
+            thumbRequest.clear();
+            fullRequest.clear();
+        }
+    }
+
+    @Override
+    public boolean canNotifyStatusChanged(Request request) {
+        synchronized (lock) {
+            // Status changes are reported only for the full request, and only while neither
+            // request has a resource set.
+            return (parent == null || parent.canNotifyStatusChanged(this))
+                    && request.equals(fullRequest)
+                    && !isAnyResourceSet();
+        }
+    }
+
+    @Override
+    public void onRequestFailed(Request request) {
+        synchronized (lock) {
+            if (request.equals(fullRequest)) {
+                // Only a failure of the full request reaches the parent; a thumbnail failure is
+                // just recorded.
+                fullState = 5;
+                if (parent != null) {
+                    parent.onRequestFailed(this);
+                }
+            } else {
+                thumbState = 5;
+            }
+        }
+    }
+
+    @Override
+    public boolean canSetImage(Request request) {
+        synchronized (lock) {
+            return (parent == null || parent.canSetImage(this))
+                    && (request.equals(fullRequest) || fullState != 4);
+        }
+    }
+
+    @Override
+    public void onRequestSuccess(Request request) {
+        synchronized (lock) {
+            // Any request other than the thumbnail counts as the full one. Its success clears an
+            // unfinished thumbnail so it cannot overwrite the full image.
+            if (!request.equals(thumbRequest)) {
+                fullState = 4;
+                if (parent != null) {
+                    parent.onRequestSuccess(this);
+                }
+                if (!RequestStates.isComplete(thumbState)) {
+                    thumbRequest.clear();
+                }
+                return;
+            }
+            thumbState = 4;
+        }
+    }
+
+    @Override
+    public RequestCoordinator getRoot() {
+        synchronized (lock) {
+            // Walks up to the topmost coordinator.
+            return parent != null ? parent.getRoot() : this;
+        }
+    }
+
+    @Override
+    public boolean isCleared() {
+        synchronized (lock) {
+            return fullState == 3;
+        }
+    }
+
+    @Override
+    public void begin() {
+        synchronized (lock) {
+            if (!RequestStates.isComplete(thumbState)) {
+                thumbState = 2;
+                thumbRequest.begin();
+            }
+            if (!RequestStates.isComplete(fullState)) {
+                fullState = 2;
+                fullRequest.begin();
+            }
+        }
+    }
+
+    @Override
+    public boolean isComplete() {
+        synchronized (lock) {
+            return fullState == 4;
+        }
+    }
+
+    @Override
+    public boolean isRunning() {
+        synchronized (lock) {
+            return fullState == 1;
+        }
+    }
+
+    @Override
+    public void startFull() {
+        synchronized (lock) {
+            try {
+                isStarting = true;
+                if (fullState != 4 && thumbState != 1) {
+                    thumbState = 1;
+                    thumbRequest.startFull();
+                }
+                // This is rechecked because clear() can run re-entrantly from
+                // thumbRequest.startFull() on this thread. The lock is re-entrant, and a clear
+                // then keeps the full request from starting.
+                if (isStarting && fullState != 1) {
+                    fullState = 1;
+                    fullRequest.startFull();
+                }
+            } finally {
+                // Reset even if a start call throws.
+                isStarting = false;
+            }
+        }
+    }
+}

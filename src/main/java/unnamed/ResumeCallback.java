@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * The kind picks the target. 0 forwards the throwable to an ErrorHandler; anything else resumes a
+ * ContinuationImpl2 from the job's state.
+ */
+public final class ResumeCallback extends CompletionHandlerNode {
+    public final int kind;
+    public final Object target;
+
+    public ResumeCallback(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                resumeWithException((Throwable) arg);
+                return Unit.INSTANCE;
+            default:
+                resumeWithException((Throwable) arg);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void resumeWithException(Throwable th) {
+        switch (kind) {
+            case 0:
+                ((ErrorHandler) target).invoke(th);
+                break;
+
+            default:
+                ContinuationImpl2 continuationImpl2 = (ContinuationImpl2) target;
+
+                // The job's state takes precedence over the argument. A failed state resumes with
+                // its stored cause; otherwise the unboxed state is the result.
+                Object state = getJob().getState();
+                if (state instanceof FailureResult2) {
+                    th = ((FailureResult2) state).cause;
+                    continuationImpl2.resumeWith(ThrowableResultFactory.createFailure(th));
+                } else {
+                    continuationImpl2.resumeWith(SessionEvents.unboxState(state));
+                }
+                break;
+        }
+    }
+}

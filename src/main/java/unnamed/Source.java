@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a CoroutineContextHolder on request.
+ */
+public interface Source {
+    CoroutineContextHolder provide();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.Editable;
+
+public final class TextChangeWatcher extends SimpleTextWatcher {
+    public final EditTextController presenter;
+
+    public TextChangeWatcher(EditTextController presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        presenter.getListener().afterChange();
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        presenter.getListener().beforeChange();
+    }
+}
