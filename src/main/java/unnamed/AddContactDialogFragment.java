@@ -23,8 +23,8 @@ public class AddContactDialogFragment extends BaseDialogFragment {
         , null
         );
     dialog.setView(dialogView);
-    final EditText firstNameView = dialogView.findViewById(IdResources.first_name);
-    final EditText lastNameView = dialogView.findViewById(IdResources.last_name);
+    final EditText firstNameView = dialogView.findViewById(ViewIds.first_name);
+    final EditText lastNameView = dialogView.findViewById(ViewIds.last_name);
     // auto-focus the text field
     try {
       firstNameView.requestFocus();

@@ -192,11 +192,11 @@ public abstract class AppUtils {
                 c.startActivity(contactIntent);
             }
         } catch (SecurityException e) {
-            Toast.makeText(c, Strings.no_access_to_contact_app, Toast.LENGTH_SHORT).show();
+            Toast.makeText(c, StringResources.no_access_to_contact_app, Toast.LENGTH_SHORT).show();
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(c, Strings.contacts_app_not_found, Toast.LENGTH_SHORT).show();
+            Toast.makeText(c, StringResources.contacts_app_not_found, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(c, Strings.unknown_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(c, StringResources.unknown_error, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -211,9 +211,9 @@ public abstract class AppUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             c.startActivity(intent);
         } catch (ActivityNotFoundException anf) {
-            Toast.makeText(c, Strings.app_action_not_found, Toast.LENGTH_SHORT).show();
+            Toast.makeText(c, StringResources.app_action_not_found, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Toast.makeText(c, Strings.cant_open_link, Toast.LENGTH_SHORT).show();
+            Toast.makeText(c, StringResources.cant_open_link, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class AppUtils {
             try {
                 c.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(c, Strings.app_action_not_found, Toast.LENGTH_SHORT).show();
+                Toast.makeText(c, StringResources.app_action_not_found, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -369,7 +369,7 @@ public abstract class AppUtils {
 
         // reading the file needs the storage permission on API 23+
         if (Build.VERSION.SDK_INT >= 23 && ContextCompatHelper.checkSelfPermission(c, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            Toast.makeText(c, Strings.no_access_to_notification_sound, Toast.LENGTH_SHORT).show();
+            Toast.makeText(c, StringResources.no_access_to_notification_sound, Toast.LENGTH_SHORT).show();
             return null;
         }
 

@@ -20,7 +20,8 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import org.caldalia.contactsbirthdays.Application;
-import org.caldalia.contactsbirthdays.models.ContactModel;
+import org.caldalia.contactsbirthdays.models.ContactModel$Event;
+import org.caldalia.contactsbirthdays.models.ContactModel$Person;
 
 public final class BirthdayEventsLoader implements Callable {
    public final int mode;
@@ -53,7 +54,7 @@ public final class BirthdayEventsLoader implements Callable {
       // Only one thread at a time builds the list, and this also excludes other code that locks
       // ContactsQuery.class.
       synchronized (ContactsQuery.class) {
-         LinkedHashMap<Integer, ContactModel.Person> persons = new LinkedHashMap<>();
+         LinkedHashMap<Integer, ContactModel$Person> persons = new LinkedHashMap<>();
          HashSet<String> eventKeys = new HashSet<>();
          ArrayList contacts = null;
          Cursor cursor = null;
@@ -79,7 +80,7 @@ public final class BirthdayEventsLoader implements Callable {
             SharedPreferences prefs = PreferenceKeys.getPreferences(context);
             Set ignoreAccounts = prefs.getStringSet("ignore_accounts", null);
             int nameFormat = Integer.parseInt(prefs.getString("name_format", "0"));
-            String contactsName = context.getString(StringRes.name_not_specified);
+            String contactsName = context.getString(StringResources.name_not_specified);
             Set accountNames = new HashSet();
             Set supportedContactTypes = ContactsQuery.getSupportedContactTypes();
             // Account names are only kept when contacts come from more than one account
@@ -113,7 +114,7 @@ public final class BirthdayEventsLoader implements Callable {
 
                   // A person is created from the first row of a contact, even a row that is not an
                   // event, so contacts without a valid event still appear.
-                  ContactModel.Person person = persons.get(contactId);
+                  ContactModel$Person person = persons.get(contactId);
                   if (person == null) {
                      String sortKeyPrimary = cursor.getString(sortKeyPrimaryIndex);
                      String sortKeyAlt = cursor.getString(sortKeyAltIndex);
@@ -146,7 +147,7 @@ public final class BirthdayEventsLoader implements Callable {
                         accountNames.add(accountName);
                      }
 
-                     person = new ContactModel.Person(contactId, cursor.getInt(rawIdIndex), photoUri, sortKeyPrimary, new ArrayList(), accountName);
+                     person = new ContactModel$Person(contactId, cursor.getInt(rawIdIndex), photoUri, sortKeyPrimary, new ArrayList(), accountName);
                      persons.put(contactId, person);
                   }
 
@@ -189,7 +190,7 @@ public final class BirthdayEventsLoader implements Callable {
                         type = 0;
                   }
 
-                  events.add(new ContactModel.Event(type, eventLabel, eventDateTime));
+                  events.add(new ContactModel$Event(type, eventLabel, eventDateTime));
                }
             } catch (Exception e) {
                // A failing read ends the scan; contacts read so far are kept
@@ -205,7 +206,7 @@ public final class BirthdayEventsLoader implements Callable {
                Iterator iterator = contacts.iterator();
 
                while (iterator.hasNext()) {
-                  ((ContactModel.Person)iterator.next()).account = null;
+                  ((ContactModel$Person)iterator.next()).account = null;
                }
             }
          } else {

@@ -56,9 +56,9 @@ public final class BirthdayWidgetFactory {
         this.appWidgetManager = AppWidgetManager.getInstance(context);
         this.packageName = context.getPackageName();
         SharedPreferences preferences = PreferenceKeys.getPreferences(this.context);
-        this.birthdayLabel = this.context.getString(StringRes.birthday);
-        this.anniversaryLabel = this.context.getString(StringRes.anniversary);
-        this.otherLabel = this.context.getString(StringRes.other);
+        this.birthdayLabel = this.context.getString(StringResources.birthday);
+        this.anniversaryLabel = this.context.getString(StringResources.anniversary);
+        this.otherLabel = this.context.getString(StringResources.other);
 
         // If the system font scale is missing, fontScale stays at 1 and text sizes are left as
         // they are.
@@ -88,24 +88,24 @@ public final class BirthdayWidgetFactory {
         // values get the 20sp sizes.
         switch (fontSize) {
             case "1" -> {
-                this.nameTextSize = resources.getDimensionPixelSize(DimenRes.sp14);
-                this.dateTextSize = resources.getDimensionPixelSize(DimenRes.sp14);
-                this.ageTextSize = resources.getDimensionPixelSize(DimenRes.sp12);
+                this.nameTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp14);
+                this.dateTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp14);
+                this.ageTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp12);
             }
             case "2" -> {
-                this.nameTextSize = resources.getDimensionPixelSize(DimenRes.sp18);
-                this.dateTextSize = resources.getDimensionPixelSize(DimenRes.sp18);
-                this.ageTextSize = resources.getDimensionPixelSize(DimenRes.sp14);
+                this.nameTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp18);
+                this.dateTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp18);
+                this.ageTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp14);
             }
             default -> {
-                this.nameTextSize = resources.getDimensionPixelSize(DimenRes.sp20);
-                this.dateTextSize = resources.getDimensionPixelSize(DimenRes.sp20);
-                this.ageTextSize = resources.getDimensionPixelSize(DimenRes.sp16);
+                this.nameTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp20);
+                this.dateTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp20);
+                this.ageTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp16);
             }
             case "0" -> {
-                this.nameTextSize = resources.getDimensionPixelSize(DimenRes.sp16);
-                this.dateTextSize = resources.getDimensionPixelSize(DimenRes.sp16);
-                this.ageTextSize = resources.getDimensionPixelSize(DimenRes.sp14);
+                this.nameTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp16);
+                this.dateTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp16);
+                this.ageTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp14);
             }
         }
 
@@ -133,7 +133,7 @@ public final class BirthdayWidgetFactory {
         // A list size of 0 or less means no limit.
         this.listSize = Integer.parseInt(preferences.getString("widget_list_size", "10"));
         this.itemLayout = compact ? LayoutRes.widget_item_compact : LayoutRes.widget_item;
-        this.photoSize = resources.getDimensionPixelSize(compact ? DimenRes.widget_photo_compact : DimenRes.widget_photo);
+        this.photoSize = resources.getDimensionPixelSize(compact ? DimensionResourceIds.widget_photo_compact : DimensionResourceIds.widget_photo);
     }
 
     public final RemoteViews.RemoteCollectionItems buildItems(int appWidgetId) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class CacheGenerator implements FetcherGenerator, FetcherListener {
                 }
             }
             registry.resourceClassCache.put(modelClass, resourceClass, transcodeClass,
-                    DesugarCollections.unmodifiableList(resourceClasses));
+                    Collections.unmodifiableList(resourceClasses));
         }
         if (!resourceClasses.isEmpty()) {
             while (true) {

@@ -21,7 +21,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ColorPickerBuilder builder = ColorPickerBuilder.with(context);
         AlertDialogBuilder dialogBuilder = builder.dialogBuilder;
-        dialogBuilder.setTitle(StringRes.color);
+        dialogBuilder.setTitle(StringResources.color);
         int default_color = Color.parseColor(this.presenter.colorHex);
         builder.initialColors[0] = default_color;
         WheelRenderer renderer = WheelRenderers.forType(2);
@@ -29,9 +29,9 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         colorPickerView.setRenderer(renderer);
         colorPickerView.setDensity(5);
         builder.alphaSliderEnabled = false;
-        dialogBuilder.setPositiveButton(StringRes.ok, new DialogClickListener(builder, 3, new VirtualViewHelper(6, this)));
+        dialogBuilder.setPositiveButton(StringResources.ok, new DialogClickListener(builder, 3, new VirtualViewHelper(6, this)));
         DialogClickHandler dialogClickHandler = new DialogClickHandler(0, this);
-        dialogBuilder.setNegativeButton(StringRes.reset, dialogClickHandler);
+        dialogBuilder.setNegativeButton(StringResources.reset, dialogClickHandler);
         Dialog colorDialog = builder.build();
         colorDialog.show();
     }

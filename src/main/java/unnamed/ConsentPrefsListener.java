@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Watches the TCF preference keys and debounces changes through the owner's Debouncer. With

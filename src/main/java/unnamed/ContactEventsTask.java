@@ -11,7 +11,8 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 import org.caldalia.contactsbirthdays.EventsEditorActivity;
-import org.caldalia.contactsbirthdays.models.ContactModel;
+import org.caldalia.contactsbirthdays.models.ContactModel$Event;
+import org.caldalia.contactsbirthdays.models.ContactModel$Person;
 
 public final class ContactEventsTask implements Callable {
   public final int mode;
@@ -31,7 +32,7 @@ public final class ContactEventsTask implements Callable {
         return ContactsQuery.query(context, (String) data);
       default:
         Context context1 = (EventsEditorActivity) context;
-        ContactModel.Person data1 = (ContactModel.Person) data;
+        ContactModel$Person data1 = (ContactModel$Person) data;
         synchronized (ContactsQuery.class) {
           if (data1 == null || data1.events == null
               || (Build.VERSION.SDK_INT >= 23
@@ -44,9 +45,9 @@ public final class ContactEventsTask implements Callable {
               .withSelection("raw_contact_id = ? AND mimetype = ?",
                   new String[]{String.valueOf(data1.raw_contact_id),
                       "vnd.android.cursor.item/contact_event"}).build());
-          Iterator<ContactModel.Event> iterator = data1.events.iterator();
+          Iterator<ContactModel$Event> iterator = data1.events.iterator();
           while (iterator.hasNext()) {
-            ContactModel.Event event = iterator.next();
+            ContactModel$Event event = iterator.next();
             if (TextUtils.isEmpty(event.date)) {
               continue;
             }
@@ -62,7 +63,7 @@ public final class ContactEventsTask implements Callable {
               eventType = 3;
             }
             String label = eventType == 0
-                ? TextUtils.isEmpty(event.label) ? context1.getString(StringIds.custom) : event.label
+                ? TextUtils.isEmpty(event.label) ? context1.getString(StringResources.custom) : event.label
                 : null;
             operations.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                 .withValue("raw_contact_id", Integer.valueOf(data1.raw_contact_id))
@@ -75,9 +76,9 @@ public final class ContactEventsTask implements Callable {
             if (operations.size() > 1) {
               context1.getContentResolver().applyBatch("com.android.contacts", operations);
             }
-            return StringIds.saved;
+            return StringResources.saved;
           } catch (Exception e) {
-            return StringIds.unknown_error;
+            return StringResources.unknown_error;
           }
         }
     }

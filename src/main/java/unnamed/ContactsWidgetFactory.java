@@ -129,24 +129,24 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
         // value gives 20/20/16.
         switch (fontSize) {
             case "1":
-                nameTextSize = resources.getDimensionPixelSize(DimenResources.sp14);
-                dateTextSize = resources.getDimensionPixelSize(DimenResources.sp14);
-                ageTextSize = resources.getDimensionPixelSize(DimenResources.sp12);
+                nameTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp14);
+                dateTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp14);
+                ageTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp12);
                 break;
             case "2":
-                nameTextSize = resources.getDimensionPixelSize(DimenResources.sp18);
-                dateTextSize = resources.getDimensionPixelSize(DimenResources.sp18);
-                ageTextSize = resources.getDimensionPixelSize(DimenResources.sp14);
+                nameTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp18);
+                dateTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp18);
+                ageTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp14);
                 break;
             case "0":
-                nameTextSize = resources.getDimensionPixelSize(DimenResources.sp16);
-                dateTextSize = resources.getDimensionPixelSize(DimenResources.sp16);
-                ageTextSize = resources.getDimensionPixelSize(DimenResources.sp14);
+                nameTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp16);
+                dateTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp16);
+                ageTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp14);
                 break;
             default:
-                nameTextSize = resources.getDimensionPixelSize(DimenResources.sp20);
-                dateTextSize = resources.getDimensionPixelSize(DimenResources.sp20);
-                ageTextSize = resources.getDimensionPixelSize(DimenResources.sp16);
+                nameTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp20);
+                dateTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp20);
+                ageTextSize = resources.getDimensionPixelSize(DimensionResourceIds.sp16);
                 break;
         }
 
@@ -181,7 +181,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
         // A listSize of 0 or less means no truncation in onDataSetChanged.
         listSize = Integer.parseInt(prefValue);
         itemLayout = compact ? LayoutRes.widget_item_compact : LayoutRes.widget_item;
-        photoSize = resources.getDimensionPixelSize(compact ? DimenResources.widget_photo_compact : DimenResources.widget_photo);
+        photoSize = resources.getDimensionPixelSize(compact ? DimensionResourceIds.widget_photo_compact : DimensionResourceIds.widget_photo);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class CustomAttributeStore {
 
     public final synchronized Map<String, String> getAttributes() {
         // Returns an unmodifiable snapshot, so later puts don't show through.
-        return DesugarCollections.unmodifiableMap((Map) (new HashMap(this.attributes)));
+        return Collections.unmodifiableMap((Map) (new HashMap(this.attributes)));
     }
 
     public final synchronized boolean setVersionControlInfo(String versionControlInfo) {

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * Date dialog whose year can be switched off; a stored year of 0 means the date has no year.
@@ -38,8 +38,8 @@ public class DatePickerFragment extends BaseDialogFragment {
     dialogBuilder.setTitle(StringResources.date);
     View dialogView = getLayoutInflater().inflate(LayoutResources.dialog_select_date, null);
     ((AlertParams) dialogBuilder.params).view = dialogView;
-    this.datePicker = (DatePicker) dialogView.findViewById(IdResources.datePicker);
-    this.showYearCheckBox = (CheckBox) dialogView.findViewById(IdResources.show_year);
+    this.datePicker = (DatePicker) dialogView.findViewById(ViewIds.datePicker);
+    this.showYearCheckBox = (CheckBox) dialogView.findViewById(ViewIds.show_year);
     this.showYearCheckBox.setChecked(!false);
     // Looks up the platform year header by name; 0 means it does not exist, so the year toggle is
     // hidden.

@@ -142,11 +142,11 @@ public final class DeferredTask implements Runnable {
                 if (Build.VERSION.SDK_INT >= 26) {
                     NotificationManager notificationManager = (NotificationManager) target1.getSystemService(Context.NOTIFICATION_SERVICE);
                     if (notificationManager != null) {
-                        Application.createChannel(target1, notificationManager, "Channel-01", target1.getString(StringRes.birthdays));
-                        Application.createChannel(target1, notificationManager, "Channel-02", target1.getString(StringRes.anniversaries));
-                        Application.createChannel(target1, notificationManager, "Channel-03", target1.getString(StringRes.others));
-                        Application.createChannel(target1, notificationManager, "Channel-04", target1.getString(StringRes.customs));
-                        Application.createChannel(target1, notificationManager, "Channel-05", target1.getString(StringRes.notification_test));
+                        Application.createChannel(target1, notificationManager, "Channel-01", target1.getString(StringResources.birthdays));
+                        Application.createChannel(target1, notificationManager, "Channel-02", target1.getString(StringResources.anniversaries));
+                        Application.createChannel(target1, notificationManager, "Channel-03", target1.getString(StringResources.others));
+                        Application.createChannel(target1, notificationManager, "Channel-04", target1.getString(StringResources.customs));
+                        Application.createChannel(target1, notificationManager, "Channel-05", target1.getString(StringResources.notification_test));
                     }
                 }
                 break;

@@ -36,8 +36,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Context localContext = (Context)this.context;
                 ShareAppDialog localFragment = (ShareAppDialog)this.host;
 
-                String appPlayMarketLink = localFragment.o(StringRes.app_google_play_link);
-                String appName = localFragment.o(StringRes.app_name);
+                String appPlayMarketLink = localFragment.o(StringResources.app_google_play_link);
+                String appName = localFragment.o(StringResources.app_name);
                 if(appPlayMarketLink != null && !appPlayMarketLink.isEmpty()) {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
@@ -45,13 +45,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     shareIntent.putExtra("android.intent.extra.TEXT", appPlayMarketLink);
 
                     try {
-                        shareIntent = Intent.createChooser(shareIntent, localContext.getString(StringRes.share));
+                        shareIntent = Intent.createChooser(shareIntent, localContext.getString(StringResources.share));
                         shareIntent.addFlags(268435456);
                         localContext.startActivity(shareIntent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(localContext, StringRes.app_action_not_found, 0).show();
+                        Toast.makeText(localContext, StringResources.app_action_not_found, 0).show();
                     } catch (Exception e) {
-                        Toast.makeText(localContext, StringRes.unknown_error, 0).show();
+                        Toast.makeText(localContext, StringResources.unknown_error, 0).show();
                     }
                 }
                 break;
@@ -76,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 try {
                     ((BatterySettingsDialog)this.host).launchIntent(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                 } catch (Exception e) {
-                    Toast.makeText((Context)this.context, StringRes.unknown_error, 0).show();
+                    Toast.makeText((Context)this.context, StringResources.unknown_error, 0).show();
                 }
                 break;
             case 3:
@@ -103,7 +103,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 TaskExecutor.getInstance().execute(new RepositoryTask(repository, uniqueKey, 1));
                 ContactHost contactHost = (ContactHost) detailsDialog.requireHost();
                 ((MainActivity)contactHost).onContactChanged(null, detailsDialog.person.unique_key);
-                Toast.makeText((Context)this.context, StringRes.deleted, 0).show();
+                Toast.makeText((Context)this.context, StringResources.deleted, 0).show();
                 break;
         }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import org.caldalia.contactsbirthdays.AdapterStateView;
 import org.caldalia.contactsbirthdays.EventsEditorActivity;
 import org.caldalia.contactsbirthdays.MainActivity;
-import org.caldalia.contactsbirthdays.models.ContactModel;
+import org.caldalia.contactsbirthdays.models.ContactModel$Person;
 import org.caldalia.contactsbirthdays.models.EventModel;
 
 /**
@@ -58,7 +58,7 @@ public final class LoadStateCallback implements ValueCallback {
                             activity.adapter.setItems(null, null);
                             activity.stateView.showMessage(
                                     activity.getString(
-                                            StringRes.no_contacts_permission));
+                                            StringResources.no_contacts_permission));
                             // Runtime permission calls exist only from API 23. The editor asks
                             // only when READ_CONTACTS is not already granted, and uses request
                             // code 444.
@@ -80,14 +80,14 @@ public final class LoadStateCallback implements ValueCallback {
                             ContactListModel model = activity.viewModel;
                             // The adapter gets a new list built from clone() results rather than
                             // the model's own list.
-                            ArrayList<ContactModel.Person> arrayList = new ArrayList<>();
-                            for (ContactModel.Person source : (List<ContactModel.Person>) model.getValue()) {
+                            ArrayList<ContactModel$Person> arrayList = new ArrayList<>();
+                            for (ContactModel$Person source : (List<ContactModel$Person>) model.getValue()) {
                                 arrayList.add(source.clone());
                             }
                             activity.adapter.setItems(activity.viewModel.header, arrayList);
                             if (arrayList.isEmpty()) {
                                 activity.stateView.showMessage(
-                                        activity.getString(StringRes.no_contacts));
+                                        activity.getString(StringResources.no_contacts));
                             } else {
                                 AdapterStateView stateView =
                                         activity.stateView;
@@ -102,7 +102,7 @@ public final class LoadStateCallback implements ValueCallback {
                                     // position counts entries in arrayList, so it is the matched
                                     // person's index in the list given to the adapter.
                                     int position = 0;
-                                    for (ContactModel.Person person : arrayList) {
+                                    for (ContactModel$Person person : arrayList) {
                                         if (person.raw_contact_id == contactId) {
                                             View listView = activity.listView;
                                             if (listView != null) {
@@ -124,11 +124,11 @@ public final class LoadStateCallback implements ValueCallback {
                             int pending = activity.pendingSelection;
                             if (pending > 0) {
                                 activity.pendingSelection = 0;
-                                ContactModel.Person person = null;
+                                ContactModel$Person person = null;
                                 // This lookup walks the model's list, so the selected object is
                                 // not one of the clones handed to the adapter.
-                                for (ContactModel.Person candidate
-                                        : (List<ContactModel.Person>) activity.viewModel.getValue()) {
+                                for (ContactModel$Person candidate
+                                        : (List<ContactModel$Person>) activity.viewModel.getValue()) {
                                     if (candidate.raw_contact_id == pending) {
                                         person = candidate;
                                         break;
@@ -171,7 +171,7 @@ public final class LoadStateCallback implements ValueCallback {
                             activity2.adapter.setItems(activity2.viewModel.header, arrayList2);
                             if (arrayList2.isEmpty()) {
                                 activity2.stateView.showMessage(
-                                        activity2.getString(StringRes.no_events));
+                                        activity2.getString(StringResources.no_events));
                             } else {
                                 AdapterStateView adapterStateView =
                                         activity2.stateView;
@@ -234,7 +234,7 @@ public final class LoadStateCallback implements ValueCallback {
                             activity2.adapter.setItems(null, null);
                             activity2.stateView.showMessage(
                                     activity2.getString(
-                                            StringRes.no_contacts_permission));
+                                            StringResources.no_contacts_permission));
                             // Unlike the editor, this screen requests READ_CONTACTS without
                             // checking whether it is already granted, and uses request code 111.
                             if (Build.VERSION.SDK_INT >= 23) {

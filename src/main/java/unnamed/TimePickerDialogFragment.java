@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TabHost;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Locale;
 
@@ -119,12 +119,12 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
         TabHost.TabSpec spec = null;
         // Tab 1
         spec = tabHost.newTabSpec("tab1");
-        spec.setIndicator(getString(StringRes.event_day));
+        spec.setIndicator(getString(StringResources.event_day));
         spec.setContent(ViewIds.tab1);
         tabHost.addTab(spec);
         // Tab 2
         spec = tabHost.newTabSpec("tab2");
-        spec.setIndicator(getString(StringRes.other_days));
+        spec.setIndicator(getString(StringResources.other_days));
         spec.setContent(ViewIds.tab2);
         tabHost.addTab(spec);
         // restore the saved tab
@@ -163,8 +163,8 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
 
         // assemble dialog
         ((DialogParams) builder.params).view = layout;
-        builder.setPositiveButton(StringRes.save, new DialogClickHandler(6, this));
-        builder.setNegativeButton(StringRes.cancel, new CancelListener(17));
+        builder.setPositiveButton(StringResources.save, new DialogClickHandler(6, this));
+        builder.setNegativeButton(StringResources.cancel, new CancelListener(17));
 
         return builder.create();
     }

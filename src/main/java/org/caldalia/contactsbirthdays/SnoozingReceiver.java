@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import unnamed.ArrayResources;
 import unnamed.AppUtils;
