@@ -26,7 +26,7 @@ public final class AppRateMessage extends ControllerHost {
                 break;
             case 2:
                 Object[] objArr = new Object[]{"", "", ModeVerifier.INSTANCE, "", RateEntry.class};
-                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                obj = new ProtoInfo(DEFAULT_INSTANCE, "", objArr);
                 break;
             case 3:
                 obj = new AppRateMessage();

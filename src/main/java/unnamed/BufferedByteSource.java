@@ -6,6 +6,8 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pulls from source into an internal buffer in chunks of up to 8192 bytes. exhausted, readInto,
  * require and skip throw IllegalStateException once closed.

@@ -112,7 +112,7 @@ public final class EventRecord extends ControllerHost {
             case 2:
                 Object[] objectInfoFields = new Object[]{"", "", "", "", "", "", ""};
                 EventRecord defaultInstance = DEFAULT_INSTANCE;
-                return new SchemaInfo(defaultInstance, "", objectInfoFields);
+                return new ProtoInfo(defaultInstance, "", objectInfoFields);
             case 3:
                 return new EventRecord();
             case 4:

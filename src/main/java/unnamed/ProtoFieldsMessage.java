@@ -23,7 +23,7 @@ public final class ProtoFieldsMessage extends ControllerHost {
                         EntryMessage.class
                 };
                 ProtoFieldsMessage parent = ProtoFieldsMessage.DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(parent, "", objects);
+                return new ProtoInfo(parent, "", objects);
             case 3:
                 return new ProtoFieldsMessage();
             case 4:

@@ -42,7 +42,7 @@ public final class ProtoMessage extends ControllerHost {
          throw null;
       case 2:
          Object[] objects = new Object[]{"", Item.class};
-         return new r72(DEFAULT_INSTANCE, "", objects);
+         return new ProtoInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ProtoMessage();
       case 4:

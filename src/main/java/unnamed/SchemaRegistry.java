@@ -9,10 +9,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SchemaRegistry {
     public static final SchemaRegistry DEFAULT = new SchemaRegistry();
     public final ConcurrentHashMap schemas = new ConcurrentHashMap();
-    public final SchemaFactory schemaFactory;
+    public final ManifestSchemaFactory schemaFactory;
 
     public SchemaRegistry() {
-        this.schemaFactory = new SchemaFactory(1);
+        this.schemaFactory = new ManifestSchemaFactory(1);
     }
 
     public final ProtoSchema getSchema(Class messageType) {
@@ -21,7 +21,7 @@ public final class SchemaRegistry {
         // first and both callers return it.
         ProtoSchema schema = (ProtoSchema) this.schemas.get(messageType);
         if (schema == null) {
-            SchemaFactory schemaFactory = this.schemaFactory;
+            ManifestSchemaFactory schemaFactory = this.schemaFactory;
             schemaFactory.getClass();
             // A class must extend e, or else i.a when i.a is non-null; a null i.a skips the check.
             boolean isLite = androidx.datastore.preferences.protobuf.e.class.isAssignableFrom(messageType);

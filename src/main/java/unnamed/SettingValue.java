@@ -54,8 +54,8 @@ public final class SettingValue implements SettingSource, ProviderFactory, Provi
   }
 
   @Override
-  public SettingResult create(Context context, String key, SettingLookup lookup) {
-    SettingResult result = new SettingResult();
+  public ProviderResult create(Context context, String key, ProviderAttributes lookup) {
+    ProviderResult result = new ProviderResult();
     result.primary = lookup.getPrimary(context, key);
     result.secondary = lookup.getSecondary(context, key, true);
     result.comparison = (result.primary == 0 && result.secondary == 0) ? 0
@@ -69,7 +69,7 @@ public final class SettingValue implements SettingSource, ProviderFactory, Provi
   }
 
   @Override
-  public RawMessageInfo resolveProvider(Class cls) {
+  public ProtoInfo resolveProvider(Class cls) {
     throw new IllegalStateException("This should never be called.");
   }
 }

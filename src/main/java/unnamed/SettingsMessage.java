@@ -24,7 +24,7 @@ public final class SettingsMessage extends ControllerHost {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsItem.class, ""});
+                return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsItem.class, ""});
             case 3:
                 return new SettingsMessage();
             case 4:
