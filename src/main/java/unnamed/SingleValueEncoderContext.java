@@ -7,7 +7,7 @@ import java.io.IOException;
 public final class SingleValueEncoderContext implements EncoderContext
 {
     public final FieldWriter objectEncoder;
-    public EncodedField field;
+    public FieldDescriptor field;
     public boolean valueSet = false;
     public boolean lastFlag = false;
 

@@ -1,0 +1,5 @@
+// Stands in for Firebase's AnalyticsConnector.AnalyticsConnectorListener, which a registered origin gets.
+package unnamed;
+
+public interface ConnectorListener {
+}

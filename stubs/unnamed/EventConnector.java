@@ -1,0 +1,5 @@
+// Stands in for Firebase's AnalyticsConnector, which EventRegistry implements.
+package unnamed;
+
+public interface EventConnector {
+}

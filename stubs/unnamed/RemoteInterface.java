@@ -1,0 +1,7 @@
+// Stands in for the remote service interface that RemoteServiceProxy implements.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteInterface extends IInterface {
+}
