@@ -25,7 +25,10 @@ import android.service.notification.StatusBarNotification;
 import android.util.TypedValue;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.math.MathUtils;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -92,7 +95,7 @@ public abstract class AppUtils {
      * 0xFF2196F3 gives "#FF2196F3"; negative ints print as their unsigned bits.
      */
     public static String colorToHex(int color) {
-        return String.format("#%08X", ContextCompatHelper.getColor(Application.instance, color));
+        return String.format("#%08X", ContextCompat.getColor(Application.instance, color));
     }
 
     /**
@@ -132,7 +135,7 @@ public abstract class AppUtils {
             if (adjustment != Integer.MAX_VALUE && adjustment != 0 && origTypeface != null) {
                 // The weight is clamped to 1..1000. For example, 400 + 300 gives 700, and 900 +
                 // 300 gives 1000.
-                int newTypeFaceWeight = NumberUtils.clamp(origTypeface.getWeight() + ConfigurationHelper.getFontWeightAdjustment(configuration), 1, 1000);
+                int newTypeFaceWeight = MathUtils.clamp(origTypeface.getWeight() + ConfigurationHelper.getFontWeightAdjustment(configuration), 1, 1000);
                 return Typeface.create(origTypeface, newTypeFaceWeight, origTypeface.isItalic());
             }
         }
@@ -284,7 +287,7 @@ public abstract class AppUtils {
     }
 
     public static void applyDarkTheme(ContextWrapper contextWrapper) {
-        SharedPreferences settings = contextWrapper.getSharedPreferences(PreferenceNames.getDefaultSharedPreferencesName(contextWrapper), Context.MODE_PRIVATE);
+        SharedPreferences settings = contextWrapper.getSharedPreferences(PreferenceKeys.getPreferencesName(contextWrapper), Context.MODE_PRIVATE);
         int theme;
         try {
             // The setting is stored as a string; a missing value reads as "0".
@@ -306,25 +309,7 @@ public abstract class AppUtils {
             nightMode = -1;
         }
 
-        DelegateExecutor executor = ThemeDelegate.executor;
-        // Delegates are re-applied only when the mode actually changes.
-        if ((nightMode == -1 || nightMode == 0 || nightMode == 1 || nightMode == 2) && ThemeDelegate.defaultNightMode != nightMode) {
-            ThemeDelegate.defaultNightMode = nightMode;
-            Object lock = ThemeDelegate.delegatesLock;
-            synchronized (lock) {
-                // re-apply the night mode to every active delegate
-                DelegateSet delegates = ThemeDelegate.activeDelegates;
-                DelegateSetIterator iterator = new DelegateSetIterator(delegates);
-                while (iterator.hasNext()) {
-                    // Entries are weak references, so delegates already collected come back null
-                    // and are skipped.
-                    ThemeDelegate delegate = (ThemeDelegate) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((ThemeDelegateImpl) delegate).applyDayNight(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(nightMode);
     }
 
     /**
@@ -368,7 +353,7 @@ public abstract class AppUtils {
         File file = new File(path);
 
         // reading the file needs the storage permission on API 23+
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompatHelper.checkSelfPermission(c, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(c, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(c, StringResources.no_access_to_notification_sound, Toast.LENGTH_SHORT).show();
             return null;
         }
@@ -398,7 +383,7 @@ public abstract class AppUtils {
         if (activity != null && !activity.isFinishing()) {
             final androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-            if (fragmentManager.K() || fragmentManager.H || dialogFragment.isAdded()) {
+            if (fragmentManager.isStateSaved() || fragmentManager.isDestroyed() || dialogFragment.isAdded()) {
                 return;
             }
 

@@ -132,7 +132,7 @@ public final class BirthdayWidgetFactory {
         this.indents = preferences.getInt("widget_indents", 50) / 10;
         // A list size of 0 or less means no limit.
         this.listSize = Integer.parseInt(preferences.getString("widget_list_size", "10"));
-        this.itemLayout = compact ? LayoutRes.widget_item_compact : LayoutRes.widget_item;
+        this.itemLayout = compact ? LayoutResources.widget_item_compact : LayoutResources.widget_item;
         this.photoSize = resources.getDimensionPixelSize(compact ? DimensionResourceIds.widget_photo_compact : DimensionResourceIds.widget_photo);
     }
 

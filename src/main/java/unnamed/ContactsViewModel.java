@@ -4,6 +4,9 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -14,14 +17,14 @@ import org.caldalia.contactsbirthdays.Application;
  * Holds the contact list, a numeric load state and the last error for the contacts screen. The
  * constructor starts the first load immediately.
  */
-public class ContactsViewModel extends BaseViewModel {
+public class ContactsViewModel extends ViewModel {
 
     public String errorMessage;
 
-    public final androidx.lifecycle.b contactsLiveData;
+    public final MutableLiveData contactsLiveData;
 
     // Load state: 1 while loading, 3 when the contacts permission is missing.
-    public final androidx.lifecycle.b stateLiveData;
+    public final MutableLiveData stateLiveData;
 
     public Future loadTask;
 
@@ -29,10 +32,13 @@ public class ContactsViewModel extends BaseViewModel {
 
     public int retryCount;
 
+    /** The raw contact id of a newly added contact, selected once the list has it. */
+    public int pendingContactId;
+
     public ContactsViewModel() {
         super();
-        contactsLiveData = new androidx.lifecycle.b(new ArrayList<>());
-        stateLiveData = new androidx.lifecycle.b(Integer.valueOf(0));
+        contactsLiveData = new MutableLiveData(new ArrayList<>());
+        stateLiveData = new MutableLiveData(Integer.valueOf(0));
         loadContacts();
     }
 
@@ -46,14 +52,14 @@ public class ContactsViewModel extends BaseViewModel {
     }
 
     public final int getLoadState() {
-        final androidx.lifecycle.b liveData = this.stateLiveData;
+        final MutableLiveData liveData = this.stateLiveData;
         // A null value reads as state 0.
-        return liveData.d() != null ? ((Integer) liveData.d()) : 0;
+        return liveData.getValue() != null ? ((Integer) liveData.getValue()) : 0;
     }
 
     public final List getContacts() {
-        final androidx.lifecycle.b liveData = this.contactsLiveData;
-        return liveData.d() == null ? new ArrayList<>() : (List) liveData.d();
+        final MutableLiveData liveData = this.contactsLiveData;
+        return liveData.getValue() == null ? new ArrayList<>() : (List) liveData.getValue();
     }
 
     /**
@@ -63,14 +69,14 @@ public class ContactsViewModel extends BaseViewModel {
     public final void loadContacts() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Application.appContext.checkSelfPermission(
                 Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            contactsLiveData.g(new ArrayList<>());
-            stateLiveData.g(3);
+            contactsLiveData.setValue(new ArrayList<>());
+            stateLiveData.setValue(3);
             return;
         }
         final int state = getLoadState();
         if (state != 1) {
-            contactsLiveData.g(new ArrayList<>());
-            stateLiveData.g(1);
+            contactsLiveData.setValue(new ArrayList<>());
+            stateLiveData.setValue(1);
             errorMessage = null;
             // Any earlier task is cancelled before its reference is replaced.
             if (loadTask != null)

@@ -180,7 +180,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
         prefValue = preferences.getString("widget_list_size", "10");
         // A listSize of 0 or less means no truncation in onDataSetChanged.
         listSize = Integer.parseInt(prefValue);
-        itemLayout = compact ? LayoutRes.widget_item_compact : LayoutRes.widget_item;
+        itemLayout = compact ? LayoutResources.widget_item_compact : LayoutResources.widget_item;
         photoSize = resources.getDimensionPixelSize(compact ? DimensionResourceIds.widget_photo_compact : DimensionResourceIds.widget_photo);
     }
 

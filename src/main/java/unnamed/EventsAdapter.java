@@ -13,6 +13,12 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,25 +48,25 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
         this.ageColor = Color.parseColor(sharedPreferences.getString("age_color", AppUtils.colorToHex(ColorResources.age_color)));
         // Picks contrasting text for the age background. Below 0.5 luminance, the background
         // counts as dark and the text is white.
-        this.ageTextColor = (ColorHelper.luminance(this.ageColor) < 0.5) ? Color.WHITE : Color.BLACK;
+        this.ageTextColor = (ColorUtils.calculateLuminance(this.ageColor) < 0.5) ? Color.WHITE : Color.BLACK;
     }
 
     @Override
     public final int getItemCount() {
-        return differ.currentList.size();
+        return getCurrentList().size();
     }
 
     @Override
     public final long getItemId(int position) {
         // Ids come from unique_key's hashCode, so two distinct keys can share an id.
-        return ((EventModel) differ.currentList.get(position)).unique_key.hashCode();
+        return ((EventModel) getCurrentList().get(position)).unique_key.hashCode();
     }
 
     @Override
     public final void onBindViewHolder(EventViewHolderBase holder, int position) {
         final EventViewHolder viewHolder = (EventViewHolder) holder;
 
-        viewHolder.event = (EventModel) differ.currentList.get(position);
+        viewHolder.event = (EventModel) getCurrentList().get(position);
 
         final View photoVariantContainer = viewHolder.ageContainer;
         final View photoView = viewHolder.photoContainer;
@@ -74,13 +80,13 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
 
             // Loads the contact photo with Glide, cropped to a circle. A null or failing photo
             // shows the account-circle placeholder.
-            ImageRequestManager requestManager = com.bumptech.glide.a.d(context);
+            RequestManager requestManager = Glide.with(context);
             Uri photo = viewHolder.event.photo;
-            ImageRequestOptions request = (ImageRequestBuilder) ((ImageRequestBuilder) new ImageRequestBuilder(requestManager.imageLoader, requestManager, Drawable.class, requestManager.context)
+            RequestBuilder request = requestManager
                     .load(photo)
-                    .placeholder(DrawableResources.baseline_account_circle))
+                    .placeholder(DrawableResources.baseline_account_circle)
                     .error(DrawableResources.baseline_account_circle);
-            ((ImageRequestBuilder) request.transform(new CircleCropTransform())).into(viewHolder.photoImage);
+            request.circleCrop().into(viewHolder.photoImage);
         } else {
             photoView.setVisibility(View.GONE);
         }

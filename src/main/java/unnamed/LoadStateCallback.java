@@ -17,12 +17,12 @@ import org.caldalia.contactsbirthdays.models.EventModel;
  * drives MainActivity. States 1 to 4 are handled; null, zero, negative or other values change
  * nothing.
  */
-public final class LoadStateCallback implements ValueCallback {
+public final class LoadStateCallback implements Callback {
 
     public final int kind;
-    public final HostActivity target;
+    public final BaseActivity target;
 
-    public LoadStateCallback(HostActivity target, int kind) {
+    public LoadStateCallback(BaseActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -41,7 +41,7 @@ public final class LoadStateCallback implements ValueCallback {
                             EventsEditorActivity.setLoaded(activity, false);
                             // The spinner appears only when the adapter has no rows, so a reload
                             // over existing data keeps the old list on screen.
-                            if (activity.adapter.differ.currentList.isEmpty()) {
+                            if (activity.adapter.getCurrentList().isEmpty()) {
                                 AdapterStateView stateView = activity.stateView;
                                 stateView.messageView.setVisibility(8);
                                 // The progress view is made VISIBLE only if it is currently GONE.
@@ -77,14 +77,14 @@ public final class LoadStateCallback implements ValueCallback {
                             break;
                         case 2:
                             EventsEditorActivity.setLoaded(activity, true);
-                            ContactListModel model = activity.viewModel;
+                            ContactsViewModel model = activity.viewModel;
                             // The adapter gets a new list built from clone() results rather than
                             // the model's own list.
                             ArrayList<ContactModel$Person> arrayList = new ArrayList<>();
-                            for (ContactModel$Person source : (List<ContactModel$Person>) model.getValue()) {
+                            for (ContactModel$Person source : (List<ContactModel$Person>) model.getContacts()) {
                                 arrayList.add(source.clone());
                             }
-                            activity.adapter.setItems(activity.viewModel.header, arrayList);
+                            activity.adapter.setItems(activity.viewModel.lastQuery, arrayList);
                             if (arrayList.isEmpty()) {
                                 activity.stateView.showMessage(
                                         activity.getString(StringResources.no_contacts));
@@ -93,7 +93,7 @@ public final class LoadStateCallback implements ValueCallback {
                                         activity.stateView;
                                 stateView.messageView.setVisibility(8);
                                 stateView.progressView.setVisibility(8);
-                                ContactListModel listModel = activity.viewModel;
+                                ContactsViewModel listModel = activity.viewModel;
                                 int contactId = listModel.pendingContactId;
                                 // The pending contact id is consumed before the search. If no row
                                 // matches, it is still cleared and nothing is selected.
@@ -128,7 +128,7 @@ public final class LoadStateCallback implements ValueCallback {
                                 // This lookup walks the model's list, so the selected object is
                                 // not one of the clones handed to the adapter.
                                 for (ContactModel$Person candidate
-                                        : (List<ContactModel$Person>) activity.viewModel.getValue()) {
+                                        : (List<ContactModel$Person>) activity.viewModel.getContacts()) {
                                     if (candidate.raw_contact_id == pending) {
                                         person = candidate;
                                         break;
@@ -168,7 +168,7 @@ public final class LoadStateCallback implements ValueCallback {
                             for (EventModel event : (List<EventModel>) model2.getValue()) {
                                 arrayList2.add(event.clone());
                             }
-                            activity2.adapter.setItems(activity2.viewModel.header, arrayList2);
+                            activity2.adapter.updateEvents(activity2.viewModel.header, arrayList2);
                             if (arrayList2.isEmpty()) {
                                 activity2.stateView.showMessage(
                                         activity2.getString(StringResources.no_events));
@@ -203,11 +203,11 @@ public final class LoadStateCallback implements ValueCallback {
                                                     }, 333);
                                         } else {
                                             activity2.runOnUiThread(
-                                                    new DeferredRunnable(activity2, 1));
+                                                    new MainScreenTask(activity2, 1));
                                         }
                                     } else {
                                         activity2.runOnUiThread(
-                                                new DeferredRunnable(activity2, 1));
+                                                new MainScreenTask(activity2, 1));
                                     }
                                     // Scheduling runs whichever permission branch was taken above.
                                     NotificationScheduler.schedule(null);
@@ -218,8 +218,7 @@ public final class LoadStateCallback implements ValueCallback {
                         case 1:
                             MainActivity.setLoaded(activity2, false);
                             if (activity2.adapter
-                                    .differ
-                                    .currentList
+                                    .getCurrentList()
                                     .isEmpty()) {
                                 AdapterStateView stateViewB =
                                         activity2.stateView;
@@ -231,7 +230,7 @@ public final class LoadStateCallback implements ValueCallback {
                             break;
                         case 3:
                             MainActivity.setLoaded(activity2, true);
-                            activity2.adapter.setItems(null, null);
+                            activity2.adapter.updateEvents(null, null);
                             activity2.stateView.showMessage(
                                     activity2.getString(
                                             StringResources.no_contacts_permission));
@@ -248,7 +247,7 @@ public final class LoadStateCallback implements ValueCallback {
                             // The error state empties the list and shows the model's errorMessage
                             // text.
                             MainActivity.setLoaded(activity2, true);
-                            activity2.adapter.setItems(null, null);
+                            activity2.adapter.updateEvents(null, null);
                             activity2.stateView.showMessage(activity2.viewModel.errorMessage);
                             break;
                     }

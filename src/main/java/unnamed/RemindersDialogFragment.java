@@ -19,7 +19,7 @@ public class RemindersDialogFragment
 
         LayoutInflater inflater = getLayoutInflater();
         // The dialog supplies the parent, so the layout is inflated with a null root.
-        View view = inflater.inflate(LayoutRes.dialog_remind, null);
+        View view = inflater.inflate(LayoutResources.dialog_remind, null);
         ((AlertController) builder.controller).customView = view;
 
         CheckBox rcb0 = view.findViewById(ViewIds.remind_0);

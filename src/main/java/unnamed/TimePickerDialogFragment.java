@@ -110,7 +110,7 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
         int tab = -1;
         if (savedInstanceState != null) tab = savedInstanceState.getInt("tab");
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        View layout = getLayoutInflater().inflate(LayoutRes.dialog_time_tabs, null);
+        View layout = getLayoutInflater().inflate(LayoutResources.dialog_time_tabs, null);
         Context contextLayout = layout.getContext();
 
         tabHost = (TabHost) layout.findViewById(ViewIds.tab_host);

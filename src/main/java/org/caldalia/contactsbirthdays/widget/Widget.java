@@ -19,15 +19,12 @@ import java.util.concurrent.TimeUnit;
 
 import org.caldalia.contactsbirthdays.MainActivity;
 
-import unnamed.CancelUniqueWork;
-import unnamed.FileCallback;
-import unnamed.Handler;
-import unnamed.InputData;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import unnamed.PreferenceKeys;
-import unnamed.ScheduledWork;
-import unnamed.UniqueWorkChain;
-import unnamed.WorkDetails;
-import unnamed.WorkScheduler;
 
 /**
  * Schedules WidgetWorker runs per widget id and handles taps coming from the widget's views.
@@ -41,19 +38,19 @@ public class Widget extends AppWidgetProvider {
     public static void scheduleWidgetWork(@NonNull Context context) {
 
         // Unique work "widget_worker" with an initial delay of 3650 days
-        FileCallback builder = new FileCallback(WidgetWorker.class);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WidgetWorker.class);
         TimeUnit unit = TimeUnit.DAYS;
-        ((WorkDetails) builder.spec).initialDelayMillis = unit.toMillis(3650L);
+        builder.setInitialDelay(3650L, unit);
         // Rejects a delay that would push now + delay past Long.MAX_VALUE. 3650 days is
         // 315,360,000,000 ms, far below that limit.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= ((WorkDetails) builder.spec).initialDelayMillis) {
+        if (Long.MAX_VALUE - System.currentTimeMillis() <= unit.toMillis(3650L)) {
             throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
         }
-        ScheduledWork workRequest = builder.build();
+        OneTimeWorkRequest workRequest = builder.build();
 
-        WorkScheduler scheduler = WorkScheduler.getInstance(context);
+        WorkManager scheduler = WorkManager.getInstance(context);
         List requests = Collections.singletonList(workRequest);
-        new UniqueWorkChain(scheduler, "widget_worker", requests).enqueue();
+        scheduler.enqueueUniqueWork("widget_worker", ExistingWorkPolicy.KEEP, requests);
     }
 
     /**
@@ -70,20 +67,19 @@ public class Widget extends AppWidgetProvider {
             // The key "appWidgetId" equals AppWidgetManager.EXTRA_APPWIDGET_ID, which WidgetWorker
             // reads. If renamed, the worker exits without updating.
             values.put("appWidgetId", appWidgetId);
-            InputData widgetIds = new InputData(values);
-            InputData.validate(widgetIds);
+            Data widgetIds = new Data(values);
+            Data.toByteArrayInternal(widgetIds);
 
-            FileCallback builder = new FileCallback(WidgetWorker.class);
-            ((WorkDetails) builder.spec).inputData = widgetIds;
-            ScheduledWork workRequest = builder.build();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WidgetWorker.class);
+            builder.setInputData(widgetIds);
+            OneTimeWorkRequest workRequest = builder.build();
 
-            WorkScheduler scheduler = WorkScheduler.getInstance(context);
+            WorkManager scheduler = WorkManager.getInstance(context);
             String workName = "widget_update_" + appWidgetId;
 
             List requests = Collections.singletonList(workRequest);
-            new UniqueWorkChain(scheduler, workName, requests).enqueue();
+            scheduler.enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, requests);
         }
-        Handler.flush();
     }
 
     @Override
@@ -185,11 +181,9 @@ public class Widget extends AppWidgetProvider {
     public final void onDisabled(Context context) {
         super.onDisabled(context);
 
-        WorkScheduler scheduler = WorkScheduler.getInstance(context);
+        WorkManager scheduler = WorkManager.getInstance(context);
         // Cancels only "widget_worker"; the per-widget "widget_update_<id>" works are not
         // cancelled here.
-        CancelUniqueWork cancelTask = new CancelUniqueWork(scheduler, "widget_worker", true);
-        scheduler.taskExecutor.execute(cancelTask);
-        Handler.flush();
+        scheduler.cancelUniqueWork("widget_worker");
     }
 }

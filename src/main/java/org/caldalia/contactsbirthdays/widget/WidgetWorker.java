@@ -21,7 +21,7 @@ import unnamed.AppUtils;
 import unnamed.BirthdayWidgetFactory;
 import unnamed.ColorResources;
 import unnamed.DrawableResources;
-import unnamed.LayoutRes;
+import unnamed.LayoutResources;
 import unnamed.PreferenceKeys;
 import unnamed.StringResources;
 import unnamed.ViewIds;
@@ -92,9 +92,9 @@ public class WidgetWorker extends Worker {
 
         SharedPreferences pref = PreferenceKeys.getPreferences(context);
 
-        int layout = LayoutRes.widget_list;
+        int layout = LayoutResources.widget_list;
         if (!pref.getBoolean("widget_divider", true)) {
-            layout = LayoutRes.widget_list_no_divider;
+            layout = LayoutResources.widget_list_no_divider;
         }
 
         String item_mode = pref.getString("widget_rounded_corners", "0");

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+
+import org.caldalia.contactsbirthdays.AlarmEventsReceiver;
+import org.caldalia.contactsbirthdays.Application;
+
+/**
+ * The daily reminder alarms: one for the event day (time_remind_event_day) and one for the other
+ * days (time_remind_other_days). Each is a broadcast to AlarmEventsReceiver whose action is the
+ * preference key, set for the next occurrence of the "HH:mm" time the preference holds.
+ */
+public abstract class NotificationScheduler {
+    public static final int EVENT_DAY_CODE = 10;
+    public static final int OTHER_DAYS_CODE = 20;
+
+    /** Sets or cancels the alarms (DeferredTask arm 1) off the main thread; a null action does both. */
+    public static void schedule(String action) {
+        TaskExecutor.getInstance().execute(new DeferredTask(1, action));
+    }
+
+    public static void reschedule(String action) {
+        schedule(action);
+    }
+
+    public static void scheduleAlarm(AlarmManager alarmManager, SharedPreferences preferences, String key, int code) {
+        String time = preferences.getString(key, "08:00");
+        AppUtils.scheduleExactAlarm(alarmManager, nextOccurrence(time), operation(key, code));
+    }
+
+    public static void scheduleOtherDaysAlarm(AlarmManager alarmManager, SharedPreferences preferences) {
+        scheduleAlarm(alarmManager, preferences, "time_remind_other_days", OTHER_DAYS_CODE);
+    }
+
+    public static void cancelEventDayAlarm(AlarmManager alarmManager) {
+        alarmManager.cancel(operation("time_remind_event_day", EVENT_DAY_CODE));
+    }
+
+    public static void cancelOtherDaysAlarm(AlarmManager alarmManager) {
+        alarmManager.cancel(operation("time_remind_other_days", OTHER_DAYS_CODE));
+    }
+
+    /** The next moment, from now, whose local time is the given "HH:mm" (a bad value reads as 08:00). */
+    public static long nextOccurrence(String time) {
+        LocalTime localTime;
+        try {
+            localTime = LocalTime.parse(time);
+        } catch (Exception e) {
+            localTime = LocalTime.of(8, 0);
+        }
+        LocalDateTime at = LocalDate.now().atTime(localTime);
+        if (!at.isAfter(LocalDateTime.now())) {
+            at = at.plusDays(1);
+        }
+        return at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private static PendingIntent operation(String key, int code) {
+        Intent intent = new Intent(Application.appContext, AlarmEventsReceiver.class);
+        intent.setAction(key);
+        return PendingIntent.getBroadcast(Application.appContext, code, intent, AppUtils.pendingIntentFlags(false));
+    }
+}
