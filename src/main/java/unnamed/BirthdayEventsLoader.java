@@ -36,9 +36,9 @@ public final class BirthdayEventsLoader implements Callable {
       // sorts it.
       switch(this.mode) {
          case 0:
-            return ContactsQuery.load(AppUtils.getContext(Application.instance));
+            return ContactsQuery.load(AppUtils.applyLocale(Application.instance));
          default:
-            Context context = AppUtils.getContext(Application.instance);
+            Context context = AppUtils.applyLocale(Application.instance);
             ArrayList contacts = queryBirthdaysList(context);
             // A null list means contacts may not be read, so there is nothing to sort.
             if (contacts != null) {
@@ -108,7 +108,7 @@ public final class BirthdayEventsLoader implements Callable {
                   if (ignoreAccounts != null
                      && accountType != null
                      && accountName != null
-                     && ignoreAccounts.contains(AppUtils.hash(accountType + accountName))) {
+                     && ignoreAccounts.contains(AppUtils.md5Hex(accountType + accountName))) {
                      continue;
                   }
 
@@ -166,7 +166,7 @@ public final class BirthdayEventsLoader implements Callable {
                   int eventType = cursor.getInt(contactEventTypeIndex);
                   String eventLabel = cursor.getString(contactEventLabelIndex);
                   // Same event from several raw contacts of one contact is added once
-                  String eventKey = AppUtils.hash(new StringBuilder().append(contactId).append(eventType).append(eventLabel).append(eventDateTime).toString());
+                  String eventKey = AppUtils.md5Hex(new StringBuilder().append(contactId).append(eventType).append(eventLabel).append(eventDateTime).toString());
                   if (eventKeys.contains(eventKey)) {
                      continue;
                   }

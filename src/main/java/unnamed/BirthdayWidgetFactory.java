@@ -14,6 +14,13 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -126,7 +133,7 @@ public final class BirthdayWidgetFactory {
         String age_color = preferences.getString("widget_age_color", AppUtils.colorToHex(ColorResources.age_color));
         this.ageColor = Color.parseColor(age_color);
         // White text on dark age colors and black text on light ones, split at 0.5.
-        this.ageTextColor = ColorUtils.b(ageColor) < 0.5 ? Color.WHITE : Color.BLACK;
+        this.ageTextColor = ColorUtils.calculateLuminance(ageColor) < 0.5 ? Color.WHITE : Color.BLACK;
         this.autoAlignment = preferences.getBoolean("widget_auto_alignment", true);
         // The stored value is divided by 10 and later used as dp. The default of 50 gives 5 dp.
         this.indents = preferences.getInt("widget_indents", 50) / 10;
@@ -137,7 +144,7 @@ public final class BirthdayWidgetFactory {
     }
 
     public final RemoteViews.RemoteCollectionItems buildItems(int appWidgetId) {
-        List<EventModel> list = EventRepository.getEvents(context, null, new boolean[]{true});
+        List<EventModel> list = ContactsQuery.queryEvents(context, null, new boolean[]{true});
         Collections.sort(list);
 
         List<EventModel> sublist = list;
@@ -243,18 +250,16 @@ public final class BirthdayWidgetFactory {
                 if (contact.photo != null) {
                     // The photo is loaded synchronously; any failure falls back to the default avatar
                     try {
-                        ImageRequestManager requestManager = com.bumptech.glide.a.d(context);
-                        ImageRequestOptions request = new ImageRequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                                .apply(ImageRequestManager.BITMAP_OPTIONS)
+                        RequestManager requestManager = Glide.with(context);
+                        RequestBuilder<Bitmap> request = requestManager.asBitmap()
                                 .load(contact.photo)
                                 .error(DrawableResources.baseline_account_circle);
-                        ImageRequestBuilder photoRequest = (ImageRequestBuilder) request
+                        RequestBuilder<Bitmap> photoRequest = request
                                 .override(photoSize, photoSize)
-                                .transform(new CircleCropTransform());
-                        ImageFutureTarget target = new ImageFutureTarget();
-                        // The direct executor makes get() block until the bitmap is ready, so the
+                                .circleCrop();
+                        // submit() starts the load; get() blocks until the bitmap is ready, so the
                         // row is complete before it is added.
-                        photoRequest.into(target, target, photoRequest, ImageExecutors.DIRECT);
+                        FutureTarget<Bitmap> target = photoRequest.submit();
                         views.setImageViewBitmap(ViewIds.contact_photo, (Bitmap) target.get());
                     } catch (Exception e) {
                         views.setImageViewResource(ViewIds.contact_photo, DrawableResources.baseline_account_circle);

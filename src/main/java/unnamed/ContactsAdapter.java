@@ -26,11 +26,11 @@ public final class ContactsAdapter extends RecyclerAdapterBase {
     public void setItems(String query, ArrayList items) {
         allContacts = items == null ? new ArrayList<>() : items;
         if (TextUtils.isEmpty(query)) {
-            submitList(new ArrayList<>(allContacts));
+            submitList(new ArrayList<Object>(allContacts));
             return;
         }
         String lowerQuery = query.toLowerCase();
-        ArrayList<ContactModel$Person> filtered = new ArrayList<>();
+        ArrayList<Object> filtered = new ArrayList<>();
         for (ContactModel$Person person : allContacts) {
             if (person.name != null && person.name.toLowerCase().contains(lowerQuery)) {
                 filtered.add(person);

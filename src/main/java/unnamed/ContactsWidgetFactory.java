@@ -13,6 +13,14 @@ import android.util.TypedValue;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.FutureTarget;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -91,7 +99,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
         packageName = service.getPackageName();
         // appWidgetId is 0 when the extra is missing.
         appWidgetId = intent.getIntExtra("appWidgetId", 0);
-        SharedPreferences preferences = PreferenceKeys.getDefaultSharedPreferences(context);
+        SharedPreferences preferences = PreferenceKeys.getPreferences(context);
         birthdayLabel = context.getString(StringResources.birthday);
         anniversaryLabel = context.getString(StringResources.anniversary);
         otherLabel = context.getString(StringResources.other);
@@ -367,17 +375,14 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
                 if (item.photo != null) {
                     try {
                         // Load the photo synchronously as a circle-cropped bitmap
-                        RequestManager requestManager = com.bumptech.glide.a.d(context);
-                        BaseRequestOptions request = (RequestBuilder) new RequestBuilder(
-                                requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                                .apply(RequestManager.DECODE_TYPE_BITMAP)
+                        RequestManager requestManager = Glide.with(context);
+                        RequestBuilder<Bitmap> request = requestManager.asBitmap()
                                 .load(item.photo)
-                                .e(DrawableResources.baseline_account_circle);
-                        BaseRequestOptions sizedRequest = (RequestBuilder) request.override(photoSize, photoSize);
-                        SampleStrategy cropStrategy = SampleStrategy.CIRCLE_CROP;
-                        RequestBuilder circleRequest = (RequestBuilder) sizedRequest.r(new CircleCropTransform());
-                        RequestFutureTarget futureTarget = new RequestFutureTarget();
-                        circleRequest.into(futureTarget, futureTarget, circleRequest, ImageExecutors.DIRECT_EXECUTOR);
+                                .error(DrawableResources.baseline_account_circle);
+                        RequestBuilder<Bitmap> sizedRequest = request.override(photoSize, photoSize);
+                        DownsampleStrategy cropStrategy = DownsampleStrategy.CENTER_INSIDE;
+                        RequestBuilder<Bitmap> circleRequest = sizedRequest.circleCrop();
+                        FutureTarget<Bitmap> futureTarget = circleRequest.submit();
                         Bitmap photoBitmap = (Bitmap) futureTarget.get();
                         views.setImageViewBitmap(ViewIds.contact_photo, photoBitmap);
                     } catch (Exception e) {

@@ -2224,4 +2224,18 @@ public abstract class DimensionResourceIds {
      * the alphabetical order that the rest of the class follows.
      */
     public static int mtrl_transition_shared_axis_slide_distance = R.dimen.mtrl_transition_shared_axis_slide_distance;
+
+    public static int sp12 = R.dimen.sp12;
+
+    public static int sp14 = R.dimen.sp14;
+
+    public static int sp16 = R.dimen.sp16;
+
+    public static int sp18 = R.dimen.sp18;
+
+    public static int sp20 = R.dimen.sp20;
+
+    public static int widget_photo = R.dimen.widget_photo;
+
+    public static int widget_photo_compact = R.dimen.widget_photo_compact;
 }

@@ -82,7 +82,7 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
             // shows the account-circle placeholder.
             RequestManager requestManager = Glide.with(context);
             Uri photo = viewHolder.event.photo;
-            RequestBuilder request = requestManager
+            RequestBuilder<Drawable> request = requestManager
                     .load(photo)
                     .placeholder(DrawableResources.baseline_account_circle)
                     .error(DrawableResources.baseline_account_circle);
