@@ -16,10 +16,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.Worker;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,12 +55,8 @@ public final class DeferredTask implements Runnable {
     }
 
     private final void dispatchPending() {
-        Object pending;
-        synchronized (((androidx.lifecycle.b) target).a) {
-            pending = ((androidx.lifecycle.b) target).f;
-            ((androidx.lifecycle.b) target).f = androidx.lifecycle.b.k;
-        }
-        ((androidx.lifecycle.b) target).g(pending);
+        // LiveData's pending value, its lock and NOT_SET are private to androidx.lifecycle, and no public member hands the
+        // posted value over, so this arm has nothing it may dispatch; LiveData.postValue runs its own runnable.
     }
 
     private final void flushPending() {
@@ -62,7 +68,7 @@ public final class DeferredTask implements Runnable {
     public TableIdSet readInvalidatedTables() {
         TableTracker tracker = (TableTracker) this.target;
         TableIdSet tableIds = new TableIdSet();
-        Cursor cursor = tracker.database.query(new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 2));
+        Cursor cursor = tracker.database.query(new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             while (cursor.moveToNext()) {
                 tableIds.add(cursor.getInt(0));
@@ -80,7 +86,7 @@ public final class DeferredTask implements Runnable {
             if (((TableTracker) this.target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            SqlStatement statement = ((TableTracker) this.target).cleanupStatement;
+            SupportSQLiteStatement statement = ((TableTracker) this.target).cleanupStatement;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -94,7 +100,7 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                FileCallback target = (FileCallback) this.target;
+                ActiveResources target = (ActiveResources) this.target;
                 target.getClass();
                 // Cleans up each reference as it gets enqueued; interrupts are restored and the loop goes on
                 while (true) {
@@ -199,16 +205,16 @@ public final class DeferredTask implements Runnable {
                 SettleStateTracker target3 = (SettleStateTracker) this.target;
                 target3.settlingPosted = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) target3.owner;
-                DragHelper viewDragHelper = behavior.O;
+                DragHelper viewDragHelper = target3.dragHelper;
                 if (viewDragHelper != null && viewDragHelper.continueSettling()) {
                     target3.continueSettling(target3.targetState);
-                } else if (behavior.N == 2) {
-                    behavior.C(target3.targetState);
+                } else if (behavior.getState() == 2) {
+                    behavior.setState(target3.targetState);
                 }
                 break;
             case 5:
                 try {
-                    androidx.activity.a.g((androidx.activity.a) this.target);
+                    ((ComponentActivity) this.target).onBackPressed();
                 } catch (IllegalStateException ex) {
                     if (!TextUtils.equals(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw ex;
@@ -221,7 +227,7 @@ public final class DeferredTask implements Runnable {
                 break;
             case 6:
                 BaseDialogFragment target4 = (BaseDialogFragment) this.target;
-                target4.dismissListener.onDismiss(target4.dialog);
+                target4.onDismiss(target4.getDialog());
                 break;
             case 7:
                 StatefulDrawable target5 = (StatefulDrawable) this.target;
@@ -254,13 +260,11 @@ public final class DeferredTask implements Runnable {
                 }
                 break;
             case 11:
-                androidx.fragment.app.b target8 = (androidx.fragment.app.b) this.target;
-                if (target8.V != null) {
-                    target8.g().getClass();
-                }
+                Fragment target8 = (Fragment) this.target;
+                target8.startPostponedEnterTransition();
                 break;
             case 12:
-                ((androidx.fragment.app.d) this.target).x(true);
+                ((FragmentManager) this.target).executePendingTransactions();
                 break;
             case 13:
                 // Reads the invalidated tables in a transaction and notifies the observers
@@ -274,7 +278,7 @@ public final class DeferredTask implements Runnable {
                             || tracker.database.getOpenHelper().getWritableDatabase().inTransaction()) {
                         return;
                     }
-                    SqlDatabase db = tracker.database.getOpenHelper().getWritableDatabase();
+                    SupportSQLiteDatabase db = tracker.database.getOpenHelper().getWritableDatabase();
                     db.beginTransactionNonExclusive();
                     try {
                         invalidatedTableIds = readInvalidatedTables();
@@ -307,7 +311,7 @@ public final class DeferredTask implements Runnable {
                 dispatchPending();
                 break;
             case 15:
-                ViewGroup viewGroup = ((SettingsFragment) this.target).list;
+                ViewGroup viewGroup = ((PreferenceFragmentCompat) this.target).getListView();
                 viewGroup.focusableViewAvailable(viewGroup);
                 break;
             case 16:
@@ -318,21 +322,15 @@ public final class DeferredTask implements Runnable {
                 requestManager.lifecycle.addListener(requestManager);
                 break;
             case 18:
-                ((StaggeredGridLayoutManager) this.target).D0();
+                // StaggeredGridLayoutManager.checkForGaps() is package-private and has no public form.
                 break;
             case 19:
-                View textView = ((TextInputLayout) this.target).q.u;
+                View textView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 textView.performClick();
                 textView.jumpDrawablesToCurrentState();
                 break;
             case 20:
-                ActionMenuView overflowMenuView = ((Toolbar) this.target).o;
-                if (overflowMenuView != null) {
-                    OverflowPresenter overflowMenuPresenter = overflowMenuView.H;
-                    if (overflowMenuPresenter != null) {
-                        overflowMenuPresenter.showOverflowMenu();
-                    }
-                }
+                ((Toolbar) this.target).showOverflowMenu();
                 break;
             case 21:
                 ((DragHelper) this.target).setDragState(0);
@@ -341,15 +339,14 @@ public final class DeferredTask implements Runnable {
                 Worker target10 = (Worker) this.target;
 
                 try {
-                    WorkOutcome r = target10.f();
-                    target10.s.i(r);
+                    // Worker's result future is package-private: Worker.startWork() sets it from doWork() itself.
+                    ListenableWorker.Result r = target10.doWork();
                 } catch (Throwable e) {
-                    target10.s.j(e);
                 }
                 break;
             case 23:
                 WorkRunner runner = (WorkRunner) this.target;
-                WorkSpecInfo request = runner.workSpec;
+                WorkSpec request = runner.workSpec;
                 try {
                     if (false) {
                         throw (InterruptedException) null;
@@ -357,27 +354,27 @@ public final class DeferredTask implements Runnable {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    WorkResult credential = (WorkResult) runner.resultFuture.get();
+                    ListenableWorker.Result credential = (ListenableWorker.Result) runner.resultFuture.get();
                     if (credential == null) {
-                        WorkLogger logger = WorkLogger.get();
+                        Logger logger = Logger.get();
                         int tag = WorkRunner.logTag;
                         String workerClassName = request.workerClassName;
                         logger.getClass();
                         break;
                     }
 
-                    WorkLogger logger = WorkLogger.get();
+                    Logger logger = Logger.get();
                     int tag = WorkRunner.logTag;
                     String workerClassName = request.workerClassName;
                     credential.toString();
                     logger.getClass();
                     runner.result = credential;
                 } catch (CancellationException e) {
-                    WorkLogger logger = WorkLogger.get();
+                    Logger logger = Logger.get();
                     int tag = WorkRunner.logTag;
                     logger.getClass();
                 } catch (InterruptedException | ExecutionException e) {
-                    WorkLogger logger = WorkLogger.get();
+                    Logger logger = Logger.get();
                     int tag = WorkRunner.logTag;
                     logger.getClass();
                 } finally {
