@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.Serializable;
@@ -20,13 +22,13 @@ public final class CacheEntry
         this.cached = new AtomicReference(null);
 
         this.loaded = bool;
-        BoundedKeyMap resourceQueue = new BoundedKeyMap(bool ? 8192 : 1024);
+        CustomAttributeStore resourceQueue = new CustomAttributeStore(bool ? 8192 : 1024);
         this.value = new AtomicMarkableReference(resourceQueue, false);
     }
 
     public CacheEntry(PreferenceStore store, String key) {
         this.owner = store;
-        ArgumentChecks.requireNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.value = key;
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import java.util.Collections;
 
 import java.io.File;
@@ -12,10 +20,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * loaders for a cached file. The index fields let repeated startNext calls resume where the last
  * one stopped. classIndex starts at -1 so the first advance lands on 0.
  */
-public final class CacheGenerator implements FetcherGenerator, FetcherListener {
+public final class CacheGenerator implements FetcherGenerator, DataFetcher.DataCallback {
     public File cacheFile;
     public int classIndex = -1;
-    public SourceKey currentKey;
+    public Key currentKey;
     public final DataCallback callback;
     public int keyIndex;
     public List loaders;
@@ -75,8 +83,8 @@ public final class CacheGenerator implements FetcherGenerator, FetcherListener {
             lookupKey.third = transcodeClass;
         }
         List resourceClasses;
-        synchronized ((ResourceClassMap) cache.classes) {
-            resourceClasses = (List) ((ResourceClassMap) cache.classes).get(lookupKey);
+        synchronized ((ArrayMap) cache.classes) {
+            resourceClasses = (List) ((ArrayMap) cache.classes).get(lookupKey);
         }
         ((AtomicReference) cache.keyRef).set(lookupKey);
         // On a miss, the list keeps resource classes a decoder can produce from some data class
@@ -131,9 +139,9 @@ public final class CacheGenerator implements FetcherGenerator, FetcherListener {
                     }
                     this.classIndex = 0;
                 }
-                SourceKey sourceKey = (SourceKey) cacheKeys.get(this.keyIndex);
+                Key sourceKey = (Key) cacheKeys.get(this.keyIndex);
                 Class candidateClass = (Class) resourceClasses.get(this.classIndex);
-                ResourceTranscoder transformation = this.loadRequest.getTransformation(candidateClass);
+                Transformation transformation = this.loadRequest.getTransformation(candidateClass);
                 LoadRequest keyRequest = this.loadRequest;
                 this.resourceKey = new ResourceCacheKey(keyRequest.context.arrayPool, sourceKey, keyRequest.signature,
                         keyRequest.width, keyRequest.height, transformation, candidateClass, keyRequest.options);

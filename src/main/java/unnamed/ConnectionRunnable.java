@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.request.ResourceCallback;
+import com.bumptech.glide.util.Executors;
+
 public final class ConnectionRunnable implements Runnable
 {
     public final int kind;
     public final LoadJob owner;
-    public final LoadRequest listener;
+    public final ResourceCallback listener;
 
     @Override
     public final void run() {
@@ -13,11 +16,10 @@ public final class ConnectionRunnable implements Runnable
             notifyStopped();
             break;
         default:
-            LoadRequest request = this.listener;
-            request.stateVerifier.throwIfRecycled();
-            synchronized (request.lock) {
+            ResourceCallback request = this.listener;
+            synchronized (request.getLock()) {
                 synchronized(this.owner) {
-                    if(this.owner.callbacks.entries.contains(new CallbackEntry(this.listener, DirectExecutors.DIRECT))) {
+                    if(this.owner.callbacks.entries.contains(new CallbackEntry(this.listener, Executors.directExecutor()))) {
                         this.owner.resource.acquire();
 
                         try {
@@ -39,13 +41,12 @@ public final class ConnectionRunnable implements Runnable
 
 
     private void notifyStopped() {
-        LoadRequest request = this.listener;
-        request.stateVerifier.throwIfRecycled();
-        synchronized (request.lock) {
+        ResourceCallback request = this.listener;
+        synchronized (request.getLock()) {
             synchronized(this.owner) {
-                if(this.owner.callbacks.entries.contains(new CallbackEntry(this.listener, DirectExecutors.DIRECT))) {
+                if(this.owner.callbacks.entries.contains(new CallbackEntry(this.listener, Executors.directExecutor()))) {
                     try {
-                        this.listener.onLoadFailed(this.owner.failure, 5);
+                        this.listener.onLoadFailed(this.owner.failure);
                     } catch (Throwable e) {
                         throw new CallbackException(e);
                     }
@@ -56,7 +57,7 @@ public final class ConnectionRunnable implements Runnable
         }
     }
 
-    public ConnectionRunnable(final LoadJob job, final LoadRequest request, int kind) {
+    public ConnectionRunnable(final LoadJob job, final ResourceCallback request, int kind) {
         this.kind = kind;
         this.owner = job;
         this.listener = request;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import java.io.File;
 
 /**
@@ -7,7 +10,7 @@ import java.io.File;
  */
 public interface FileStore {
 
-  void store(FileKey key, FileCallback task);
+  void store(Key key, DiskCache.Writer task);
 
-  File getFile(FileKey key);
+  File getFile(Key key);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 public final class HashCacheArrayMap extends ArrayMap {
     /**
      * A value of 0 means "not computed". Every mutator below resets it, and a map whose real hash
@@ -18,7 +21,7 @@ public final class HashCacheArrayMap extends ArrayMap {
     }
 
     @Override
-    public void putAll(ArrayMap map) {
+    public void putAll(SimpleArrayMap map) {
         hashCache = 0;
         super.putAll(map);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 /**
  * Implementations report through canDecode which models they accept for decode.
  */
@@ -7,5 +10,5 @@ public interface ImageDecoder
 {
     boolean canDecode(Object model);
 
-    LoadData decode(Object model, int width, int height, LoadOptions options);
+    LoadData decode(Object model, int width, int height, Options options);
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+import com.bumptech.glide.request.SingleRequest;
+
 /**
  * Runs a thumbnail and a full request under one shared lock. Only the full request's state decides
  * isComplete, isRunning and isCleared.
  */
 public final class RequestCoordinatorPair implements RequestCoordinator, Request {
 
-    public volatile SingleImageRequest fullRequest;
+    public volatile SingleRequest fullRequest;
     public volatile Request thumbRequest;
 
     // request states: 1 running, 3 cleared, 4 complete
@@ -138,15 +142,15 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
     }
 
     @Override
-    public void begin() {
+    public void pause() {
         synchronized (lock) {
             if (!RequestStates.isComplete(thumbState)) {
                 thumbState = 2;
-                thumbRequest.begin();
+                thumbRequest.pause();
             }
             if (!RequestStates.isComplete(fullState)) {
                 fullState = 2;
-                fullRequest.begin();
+                fullRequest.pause();
             }
         }
     }
@@ -166,20 +170,20 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
     }
 
     @Override
-    public void startFull() {
+    public void begin() {
         synchronized (lock) {
             try {
                 isStarting = true;
                 if (fullState != 4 && thumbState != 1) {
                     thumbState = 1;
-                    thumbRequest.startFull();
+                    thumbRequest.begin();
                 }
                 // This is rechecked because clear() can run re-entrantly from
                 // thumbRequest.startFull() on this thread. The lock is re-entrant, and a clear
                 // then keeps the full request from starting.
                 if (isStarting && fullState != 1) {
                     fullState = 1;
-                    fullRequest.startFull();
+                    fullRequest.begin();
                 }
             } finally {
                 // Reset even if a start call throws.
