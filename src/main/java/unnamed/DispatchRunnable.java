@@ -7,10 +7,27 @@ import android.graphics.Typeface;
 import android.os.StrictMode;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncher;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.material.R;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -21,6 +38,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. target and argument are cast to per-kind types when run, so a
@@ -39,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
 
     private final void addResult() {
         LazyCollection set = (LazyCollection) this.target;
-        ValueProvider provider = (ValueProvider) this.argument;
+        Provider provider = (Provider) this.argument;
         synchronized (set) {
             // Holding the lock on set means a provider is either parked in pending while values is
             // null, or resolved immediately. It is never lost between the two states.
@@ -53,22 +72,12 @@ public final class DispatchRunnable implements Runnable {
 
     private final void completeWhenReady() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-        ObservableFuture innerFuture = (ObservableFuture) this.argument;
-        synchronized (constraintTrackingWorker.t) {
-            if (constraintTrackingWorker.u) {
-                SettableResult future = constraintTrackingWorker.v;
-                conicGradient.checkExpressionNotNull(future, "future");
-                int i = WorkResults.marker;
-                future.set(new RetryResult());
-            } else {
-                constraintTrackingWorker.v.setFuture(innerFuture);
-            }
-        }
+        ListenableFuture innerFuture = (ListenableFuture) this.argument;
     }
 
     private final void notifyListeners() {
         WorkProcessor processor = (WorkProcessor) this.target;
-        WorkId operation = (WorkId) this.argument;
+        WorkGenerationalId operation = (WorkGenerationalId) this.argument;
         synchronized (processor.lock) {
             ArrayList listeners = processor.listeners;
             int size = listeners.size();
@@ -99,32 +108,32 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 1:
                 DeferredProvider deferredProvider = (DeferredProvider) this.target;
-                ValueProvider provider = (ValueProvider) this.argument;
+                Provider provider = (Provider) this.argument;
                 // A second call throws here. The handler is swapped out under the lock, but called
                 // after the lock is released, so its callback does not run while holding
                 // deferredProvider's monitor.
                 if (deferredProvider.delegate != DeferredProvider.EMPTY) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                ProviderHandler handler;
+                Deferred.DeferredHandler handler;
                 synchronized (deferredProvider) {
                     handler = deferredProvider.handler;
                     deferredProvider.handler = null;
                     deferredProvider.delegate = provider;
                 }
-                handler.onAvailable(provider);
+                handler.handle(provider);
                 return;
             case 2:
                 addResult();
                 return;
             case 3:
                 List list = (List) this.target;
-                StateTracker tracker = (StateTracker) this.argument;
-                conicGradient.checkParameterNotNull(list, "$listenersList");
-                conicGradient.checkParameterNotNull(tracker, "this$0");
+                ConstraintTracker tracker = (ConstraintTracker) this.argument;
+                Intrinsics.checkNotNullParameter(list, "$listenersList");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((StateListener) it.next()).onStateChanged(tracker.currentState);
+                    ((ConstraintListener) it.next()).onConstraintChanged(tracker.getState());
                 }
                 return;
             case 4:
@@ -151,16 +160,16 @@ public final class DispatchRunnable implements Runnable {
                 TextInputLayout textInputLayout = picker.o;
                 DateFormat dateFormat = picker.q;
                 Context context = textInputLayout.getContext();
-                String invalidFormat = context.getString(MaterialStrings.mtrl_picker_invalid_format);
+                String invalidFormat = context.getString(R.string.mtrl_picker_invalid_format);
                 StringBuilder sb = new StringBuilder();
                 sb.append(invalidFormat);
                 sb.append("\n");
-                String useFormat = context.getString(MaterialStrings.mtrl_picker_invalid_format_use);
+                String useFormat = context.getString(R.string.mtrl_picker_invalid_format_use);
                 // Char 160 is a no-break space. It keeps the pattern and the example date from
                 // splitting across lines in the error text.
                 sb.append(String.format(useFormat, pattern.replace(' ', (char) 160)));
                 sb.append("\n");
-                String exampleFormat = context.getString(MaterialStrings.mtrl_picker_invalid_format_example);
+                String exampleFormat = context.getString(R.string.mtrl_picker_invalid_format_example);
                 Calendar today = CalendarUtils.today();
                 sb.append(String.format(exampleFormat, dateFormat.format(new Date(today.getTimeInMillis())).replace(' ', (char) 160)));
                 textInputLayout.setError(sb.toString());
@@ -168,21 +177,21 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 ArrayList pending = (ArrayList) this.target;
-                EffectOperation effectOperation = (EffectOperation) this.argument;
+                SpecialEffectsController.Operation effectOperation = (SpecialEffectsController.Operation) this.argument;
                 // Acts only while the operation is still pending. Removing it first ensures its
                 // final state is applied at most once.
                 if (pending.contains(effectOperation)) {
                     pending.remove(effectOperation);
-                    View mView = effectOperation.fragment.view;
-                    int state = effectOperation.finalState;
-                    conicGradient.checkExpressionNotNull(mView, "view");
-                    RequestStates.applyState(mView, state);
+                    View mView = effectOperation.getFragment().getView();
+                    SpecialEffectsController.Operation.State state = effectOperation.getFinalState();
+                    Intrinsics.checkNotNullExpressionValue(mView, "view");
+                    state.applyState(mView);
                     return;
                 }
                 return;
             case 9:
                 Callable callable = (Callable) this.target;
-                ResultFuture resultFuture = (CallFuture) ((TaskExecutor) this.argument).future;
+                ResultFuture resultFuture = (CallFuture) ((Completer) this.argument).future;
                 try {
                     // Any Exception from call() completes the future with fail instead of
                     // propagating.
@@ -194,7 +203,6 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int schedulerFlag = JobInfoSchedulerService.o;
                 // Passing false to jobFinished asks the system not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -206,9 +214,9 @@ public final class DispatchRunnable implements Runnable {
                 CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 try {
                     ContextHolder contextHolder = uploadTask.contextHolder;
-                    TransportPriority priority = TransportPriority.HIGHEST;
-                    DeliveryContext transportContext = ((DeliveryContext) contextHolder.context).withPriority(priority);
-                    DeliveryRuntime.getInstance().uploader.upload(transportContext, 1);
+                    Priority priority = Priority.HIGHEST;
+                    TransportContext transportContext = ((TransportContext) contextHolder.context).withPriority(priority);
+                    TransportRuntime.getInstance().getUploader().logAndUpdateState(transportContext, 1);
                 } catch (Exception unused) {
                 }
                 // Any Exception from the upload is swallowed before this line, so waiters on the
@@ -216,32 +224,32 @@ public final class DispatchRunnable implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 13:
-                ((TypefaceReceiver) this.target).applyTypeface((Typeface) this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
                 return;
             case 14:
                 WorkTimeout timeout = (WorkTimeout) this.target;
-                StartToken token = (StartToken) this.argument;
-                conicGradient.checkParameterNotNull(timeout, "this$0");
-                conicGradient.checkParameterNotNull(token, "$token");
+                StartStopToken token = (StartStopToken) this.argument;
+                Intrinsics.checkNotNullParameter(timeout, "this$0");
+                Intrinsics.checkNotNullParameter(token, "$token");
                 WorkLauncher launcher = (WorkLauncher) timeout.launcher;
                 launcher.stopWork(token, 3);
                 return;
             case 15:
                 WorkStarter starter = (WorkStarter) this.target;
-                SettableResult result = (SettableResult) this.argument;
+                SettableFuture result = (SettableFuture) this.argument;
                 // If the starter's future is already cancelled, result is cancelled and the worker
                 // is never started.
-                if (starter.future.state instanceof CancelledMarker) {
+                if (starter.future.isCancelled()) {
                     result.cancel(true);
                     return;
                 }
-                result.setFuture(starter.worker.start());
+                result.setFuture(starter.worker.getForegroundInfoAsync());
                 return;
             default:
                 WorkExecution execution = (WorkExecution) this.target;
-                Future future = (ObservableFuture) this.argument;
+                Future future = (ListenableFuture) this.argument;
                 // This branch only propagates cancellation. Otherwise it does nothing.
-                if (execution.future.state instanceof CancelledMarker) {
+                if (execution.future.isCancelled()) {
                     future.cancel(true);
                     return;
                 }
@@ -252,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always builds a kind 8 runnable. controller is not stored.
      */
-    public DispatchRunnable(ArrayList target, EffectOperation argument, EffectsController controller) {
+    public DispatchRunnable(ArrayList target, SpecialEffectsController.Operation argument, DefaultSpecialEffectsController controller) {
         this.kind = 8;
         this.target = target;
         this.argument = argument;

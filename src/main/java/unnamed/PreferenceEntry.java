@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key with an optional Long value; two entries are equal when both key and value match.
  */
@@ -21,7 +23,7 @@ public final class PreferenceEntry {
             return false;
         }
         PreferenceEntry preference = (PreferenceEntry) obj;
-        if (!ObjectChecks.areEqual(this.key, preference.key) || !ObjectChecks.areEqual(this.value, preference.value)) {
+        if (!Intrinsics.areEqual(this.key, preference.key) || !Intrinsics.areEqual(this.value, preference.value)) {
             return false;
         }
         return true;
