@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * A subscription or resource that can be cancelled.
  */
-public interface Cancellable extends Disposable {
+public interface Cancellable extends DisposableHandle {
 
     /**
      * Parent job that this cancellable reports.
      */
-    ParentJob getParent();
+    Job getParent();
 
     /**
      * Cancels with the given cause.

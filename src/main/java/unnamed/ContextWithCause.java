@@ -1,31 +1,34 @@
 package unnamed;
 
-public final class ContextWithCause implements CoroutineContextHolder {
-  public final Throwable cause;
-  public final CoroutineContextHolder delegate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-  public ContextWithCause(CoroutineContextHolder delegate, Throwable cause) {
+public final class ContextWithCause implements CoroutineContext {
+  public final Throwable cause;
+  public final CoroutineContext delegate;
+
+  public ContextWithCause(CoroutineContext delegate, Throwable cause) {
     this.cause = cause;
     this.delegate = delegate;
   }
 
   @Override
-  public final Object fold(Object initial, FoldOperation operation) {
+  public final Object fold(Object initial, Function2 operation) {
     return this.delegate.fold(initial, operation);
   }
 
   @Override
-  public final CoroutineContextHolder plus(CoroutineContextHolder other) {
+  public final CoroutineContext plus(CoroutineContext other) {
     return this.delegate.plus(other);
   }
 
   @Override
-  public final ContextElement get(ContextKey key) {
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
     return this.delegate.get(key);
   }
 
   @Override
-  public final CoroutineContextHolder minusKey(ContextKey key) {
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
     return this.delegate.minusKey(key);
   }
 }

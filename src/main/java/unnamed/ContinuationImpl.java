@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resumed value and calls back into its owner.
  */
-public final class ContinuationImpl extends ContinuationBase2 {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendOperation owner;
     public Object result;
     public int state;
 
-    public ContinuationImpl(SuspendOperation owner, ContinuationBase2 completion) {
+    public ContinuationImpl(SuspendOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

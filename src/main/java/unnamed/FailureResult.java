@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.io.Serializable;
 
 public abstract class FailureResult implements Serializable {
@@ -7,8 +9,8 @@ public abstract class FailureResult implements Serializable {
      * Gives the exception of a ResultFailure; any other result, null included, gives null.
      */
     public static final Throwable extractException(Object result) {
-        if (result instanceof ResultFailure) {
-            return ((ResultFailure) result).exception;
+        if (result instanceof Result.Failure) {
+            return ((Result.Failure) result).exception;
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -27,7 +29,7 @@ public final class GrowableAtomicArray {
         return null;
     }
 
-    public final void set(int index, Slot obj) {
+    public final void set(int index, CoroutineScheduler.Worker obj) {
         AtomicReferenceArray<Object> currentArray = this.array;
         int currentLength = currentArray.length();
         if (index < currentLength) {

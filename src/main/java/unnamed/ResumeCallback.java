@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+
 /**
  * The kind picks the target. 0 forwards the throwable to an ErrorHandler; anything else resumes a
  * ContinuationImpl2 from the job's state.
@@ -30,20 +37,20 @@ public final class ResumeCallback extends CompletionHandlerNode {
     public final void resumeWithException(Throwable th) {
         switch (kind) {
             case 0:
-                ((ErrorHandler) target).invoke(th);
+                ((Function1) target).invoke(th);
                 break;
 
             default:
-                ContinuationImpl2 continuationImpl2 = (ContinuationImpl2) target;
+                CancellableContinuationImpl continuationImpl2 = (CancellableContinuationImpl) target;
 
                 // The job's state takes precedence over the argument. A failed state resumes with
                 // its stored cause; otherwise the unboxed state is the result.
                 Object state = getJob().getState();
-                if (state instanceof FailureResult2) {
-                    th = ((FailureResult2) state).cause;
-                    continuationImpl2.resumeWith(ThrowableResultFactory.createFailure(th));
+                if (state instanceof CompletedExceptionally) {
+                    th = ((CompletedExceptionally) state).cause;
+                    continuationImpl2.resumeWith(ResultKt.createFailure(th));
                 } else {
-                    continuationImpl2.resumeWith(SessionEvents.unboxState(state));
+                    continuationImpl2.resumeWith(JobSupportKt.unboxState(state));
                 }
                 break;
         }

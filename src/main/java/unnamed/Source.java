@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies a CoroutineContextHolder on request.
  */
 public interface Source {
-    CoroutineContextHolder provide();
+    CoroutineContext provide();
 }

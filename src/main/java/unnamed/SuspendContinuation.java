@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object savedLocal;
     public CoroutineState savedState;
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends ContinuationBase2 {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner owner, ContinuationBase2 completion) {
+    public SuspendContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
