@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+
 public interface ProviderFactory
 {
-    ProviderResult create(
+    DynamiteModule.VersionPolicy.SelectionResult create(
             Context context,
             String name,
-            ProviderAttributes attributes);
+            DynamiteModule.VersionPolicy.IVersions attributes);
 }
