@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
+
 import java.util.List;
 
 public final class SettingValue implements SettingSource, ProviderFactory, ProviderResolver {
@@ -54,12 +58,12 @@ public final class SettingValue implements SettingSource, ProviderFactory, Provi
   }
 
   @Override
-  public ProviderResult create(Context context, String key, ProviderAttributes lookup) {
-    ProviderResult result = new ProviderResult();
-    result.primary = lookup.getPrimary(context, key);
-    result.secondary = lookup.getSecondary(context, key, true);
-    result.comparison = (result.primary == 0 && result.secondary == 0) ? 0
-        : (result.primary >= result.secondary ? -1 : 1);
+  public SelectionResult create(Context context, String key, IVersions lookup) throws DynamiteModule.LoadingException {
+    SelectionResult result = new SelectionResult();
+    result.localVersion = lookup.zza(context, key);
+    result.remoteVersion = lookup.zzb(context, key, true);
+    result.selection = (result.localVersion == 0 && result.remoteVersion == 0) ? 0
+        : (result.localVersion >= result.remoteVersion ? -1 : 1);
     return result;
   }
 
