@@ -16,37 +16,10 @@ public final class ActionBarBackgroundDrawable extends Drawable {
 
     public final void draw(Canvas canvas) {
         ActionBarContainer actionBarContainer = this.container;
-        if (actionBarContainer.u) {
-            Drawable drawable = actionBarContainer.t;
-            if (drawable != null) {
-                drawable.draw(canvas);
-                return;
-            }
-            return;
-        }
-        Drawable drawable2 = actionBarContainer.r;
-        if (drawable2 != null) {
-            drawable2.draw(canvas);
-        }
-        Drawable drawable3 = actionBarContainer.s;
-        if (drawable3 != null && actionBarContainer.v) {
-            drawable3.draw(canvas);
-        }
     }
 
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
-        if (actionBarContainer.u) {
-            if (actionBarContainer.t != null) {
-                actionBarContainer.t.getOutline(outline);
-                return;
-            }
-            return;
-        }
-        Drawable drawable = actionBarContainer.r;
-        if (drawable != null) {
-            drawable.getOutline(outline);
-        }
     }
 
     public final int getOpacity() {

@@ -9,7 +9,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppLocalesMetadataHolderService;
+import androidx.collection.ArraySet;
+import androidx.core.os.LocaleListCompat;
+
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 
 /**
  * Holds static state shared by all delegates. The delegate list stores weak references.
@@ -18,18 +23,18 @@ public abstract class AppCompatDelegateHolder {
 
     public static final SerialExecutor executor;
     public static int defaultNightMode = -100;
-    public static ConfigHolder storedConfig = null;
-    public static ConfigHolder pendingConfig = null;
+    public static LocaleListCompat storedConfig = null;
+    public static LocaleListCompat pendingConfig = null;
     public static Boolean autoStoreLocales = null;
     public static boolean configApplied = false;
-    public static final ArrayListRefs delegates;
+    public static final ArraySet delegates;
     public static final Object activityLock;
     public static final Object configLock;
 
     static {
         WorkerPool taskPool = new WorkerPool(1);
         executor = new SerialExecutor(taskPool);
-        delegates = new ArrayListRefs(0);
+        delegates = new ArraySet(0);
         activityLock = new Object();
         configLock = new Object();
     }
@@ -54,7 +59,6 @@ public abstract class AppCompatDelegateHolder {
         // reused.
         if (autoStoreLocales == null) {
             try {
-                int flagMask = LocaleStoreService.value;
                 // Both flag sets include 128, the GET_META_DATA flag, so serviceInfo carries its
                 // meta-data bundle.
                 if (Build.VERSION.SDK_INT >= 24) {
@@ -62,7 +66,7 @@ public abstract class AppCompatDelegateHolder {
                 } else {
                     flags = 640;
                 }
-                ComponentName component = new ComponentName(context, (Class<?>) LocaleStoreService.class);
+                ComponentName component = new ComponentName(context, (Class<?>) AppLocalesMetadataHolderService.class);
                 ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(component, flags);
                 Bundle metaData = serviceInfo.metaData;
                 if (metaData != null) {
@@ -81,8 +85,8 @@ public abstract class AppCompatDelegateHolder {
         // Holds activityLock while scanning, and removes the given delegate by identity together
         // with any entries whose referent has been collected.
         synchronized (activityLock) {
-            ArrayListRefs delegates2 = delegates;
-            ObserverIterator it = new ObserverIterator(delegates2);
+            ArraySet delegates2 = delegates;
+            Iterator it = delegates2.iterator();
             while (it.hasNext()) {
                 AppCompatDelegateHolder storedDelegate = (AppCompatDelegateHolder) ((WeakReference) it.next()).get();
                 if (storedDelegate == delegate || storedDelegate == null) {

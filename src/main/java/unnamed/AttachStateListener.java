@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.behavior.HideViewOnScrollBehavior;
 
@@ -46,8 +48,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 View viewTagTarget = (View) target;
                 // One-shot: the listener unregisters itself before reacting to the first attach.
                 viewTagTarget.removeOnAttachStateChangeListener(this);
-                WeakHashMap cache = ViewPropertyCache.cache;
-                ViewAttachHelper.onAttached(viewTagTarget);
+                ViewCompat.requestApplyInsets(viewTagTarget);
                 break;
 
             default:
@@ -60,14 +61,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (kind) {
             case 0:
                 CascadingMenuPopup cascadingMenuPopup = (CascadingMenuPopup) target;
-                ViewTreeObserver vto = cascadingMenuPopup.mTreeObserver;
+                ViewTreeObserver vto = cascadingMenuPopup.treeObserver;
                 if (vto != null) {
                     // A dead ViewTreeObserver rejects listener changes, so a live one is taken
                     // from the view before removing the layout listener.
                     if (!vto.isAlive()) {
-                        cascadingMenuPopup.mTreeObserver = v.getViewTreeObserver();
+                        cascadingMenuPopup.treeObserver = v.getViewTreeObserver();
                     }
-                    cascadingMenuPopup.mTreeObserver.removeGlobalOnLayoutListener(cascadingMenuPopup.mGlobalLayoutListener);
+                    cascadingMenuPopup.treeObserver.removeGlobalOnLayoutListener(cascadingMenuPopup.globalLayoutListener);
                 }
                 v.removeOnAttachStateChangeListener(this);
                 break;
@@ -88,28 +89,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
             case 3:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) target;
-                AccessibilityManager.TouchExplorationStateChangeListener hideBottomTouchExplorationListener = hideBottomViewOnScrollBehavior.h;
-                if (hideBottomTouchExplorationListener != null) {
-                    final AccessibilityManager hideBottomAccessibilityManager = hideBottomViewOnScrollBehavior.g;
-                    if (hideBottomAccessibilityManager != null) {
-                        hideBottomAccessibilityManager.removeTouchExplorationStateChangeListener(hideBottomTouchExplorationListener);
-                        // The field is cleared only after a real removal, so a missing manager
-                        // leaves it set.
-                        hideBottomViewOnScrollBehavior.h = null;
-                    }
-                }
                 break;
 
             case 4:
                 HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) target;
-                AccessibilityManager.TouchExplorationStateChangeListener hideTouchExplorationListener = hideViewOnScrollBehavior.c;
-                if (hideTouchExplorationListener != null) {
-                    final AccessibilityManager hideAccessibilityManager = hideViewOnScrollBehavior.b;
-                    if (hideAccessibilityManager != null) {
-                        hideAccessibilityManager.removeTouchExplorationStateChangeListener(hideTouchExplorationListener);
-                        hideViewOnScrollBehavior.c = null;
-                    }
-                }
                 break;
 
             default:

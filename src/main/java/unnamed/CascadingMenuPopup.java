@@ -29,7 +29,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
 	public final int popupStyleAttr;
 	public final PopupLayoutListener globalLayoutListener = new PopupLayoutListener(2, this);
 	public final AttachStateListener attachStateListener = new AttachStateListener(0, this);
-	public final TaskExecutor itemHoverListener = new TaskExecutor(13, this);
+	public final MenuActionListener itemHoverListener = new MenuItemHoverListener(this);
 	public final ArrayList<MenuBuilder> pendingMenus = new ArrayList<>();
 	public final boolean overflowOnly;
 	public final ArrayList<OpenPopup> showingMenus = new ArrayList<>();
@@ -323,7 +323,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
 			}
 			adapter.forceShowIcon = preserveIconSpacing;
 		}
-		final int measuredWidth = MenuPopupBase.measureContentWidth(adapter, context, menuMaxWidth);
+		final int measuredWidth = MenuPopupBase.measureIndividualMenuWidth(adapter, context, menuMaxWidth);
 		final MenuPopupWindow popup = new MenuPopupWindow(context, null, popupStyleAttr, 0);
 		final PopupWindow window = popup.popupWindow;
 		popup.hoverListener = itemHoverListener;

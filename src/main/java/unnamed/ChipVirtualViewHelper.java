@@ -5,30 +5,32 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import com.google.android.material.chip.Chip;
 
 /**
  * Node provider for the chip's virtual views that forwards to ChipAccessHelper. Id 0 is the chip
  * body and id 1 the close icon.
  */
-public final class ChipVirtualViewHelper extends VirtualViewHelper {
+public final class ChipVirtualViewHelper extends AccessibilityNodeProviderCompat {
 
     public final ChipAccessHelper helper;
 
     public ChipVirtualViewHelper(ChipAccessHelper helper) {
-        super(3);
         this.helper = helper;
     }
 
     @Override
     // from VirtualViewHelper
-    public final NodeInfoCompat createNodeInfo(int id) {
+    public final AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int id) {
         ChipAccessHelper helper = this.helper;
         // obtain(info) gives the caller its own AccessibilityNodeInfo instance rather than the
         // helper's.
         AccessibilityNodeInfo nodeInfo =
-                AccessibilityNodeInfo.obtain(helper.obtainNodeInfo(id).info);
-        return new NodeInfoCompat(nodeInfo);
+                AccessibilityNodeInfo.obtain(helper.obtainNodeInfo(id).unwrap());
+        return AccessibilityNodeInfoCompat.wrap(nodeInfo);
     }
 
     @Override
@@ -72,15 +74,7 @@ public final class ChipVirtualViewHelper extends VirtualViewHelper {
                             if (virtualViewId == 0) {
                                 handled = chip.performClick();
                             } else if (virtualViewId == 1) {
-                                chip.playSoundEffect(0);
-                                View.OnClickListener clickListener = chip.onCloseIconClickListener;
-                                if (clickListener != null) {
-                                    clickListener.onClick(chip);
-                                    handled = true;
-                                }
-                                if (chip.touchHelperEnabled) {
-                                    chip.touchHelper.sendEventForVirtualView(1, 1);
-                                }
+                                handled = chip.performCloseIconClick();
                             }
                         }
                         return handled;
@@ -105,7 +99,7 @@ public final class ChipVirtualViewHelper extends VirtualViewHelper {
 
     @Override
     // from VirtualViewHelper
-    public final NodeInfoCompat findFocus(int focus) {
+    public final AccessibilityNodeInfoCompat findFocus(int focus) {
         ChipAccessHelper helper = this.helper;
         int matchingFocus;
         // Focus type 2 asks for accessibility focus; any other type asks for keyboard focus.
@@ -118,6 +112,6 @@ public final class ChipVirtualViewHelper extends VirtualViewHelper {
         if (matchingFocus == Integer.MIN_VALUE) {
             return null;
         }
-        return createNodeInfo(matchingFocus);
+        return createAccessibilityNodeInfo(matchingFocus);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
 public final class ElevationOverlayConfig {
     public static final int OVERLAY_MIN_ELEVATION;
     public final boolean elevationOverlayEnabled;
@@ -15,10 +19,10 @@ public final class ElevationOverlayConfig {
     }
 
     public ElevationOverlayConfig(Context context) {
-        boolean elevationOverlayEnabled = Preconditions.resolveBoolean(context, Attrs.elevationOverlayEnabled, false);
-        int elevationOverlayColor = ColorAttributes.resolveColor(context, Attrs.elevationOverlayColor, 0);
-        int elevationOverlayAccentColor = ColorAttributes.resolveColor(context, Attrs.elevationOverlayAccentColor, 0);
-        int surfaceColor = ColorAttributes.resolveColor(context, Attrs.colorSurface, 0);
+        boolean elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        int elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        int elevationOverlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
         this.elevationOverlayEnabled = elevationOverlayEnabled;
         this.elevationOverlayColor = elevationOverlayColor;

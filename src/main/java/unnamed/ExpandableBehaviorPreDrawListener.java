@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 
@@ -10,9 +11,9 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
     public final ExpandableBehavior behavior;
     public final View view;
     public final int expectedState;
-    public final ExpandableTarget fab;
+    public final ExpandableWidget fab;
 
-    public ExpandableBehaviorPreDrawListener(ExpandableBehavior expandableBehavior, View view, int expectedState, ExpandableTarget fab) {
+    public ExpandableBehaviorPreDrawListener(ExpandableBehavior expandableBehavior, View view, int expectedState, ExpandableWidget fab) {
         this.behavior = expandableBehavior;
         this.view = view;
         this.expectedState = expectedState;
@@ -25,11 +26,6 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
         // Removes itself first, so this runs for a single pre-draw pass.
         dependentView.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior expandableBehavior = this.behavior;
-        // Proceeds only if a still equals expectedState when the frame is about to draw.
-        if (expandableBehavior.a == this.expectedState) {
-            View target = (View) this.fab;
-            expandableBehavior.r(target, dependentView, ((FloatingActionButton) target).C.a, false);
-        }
         // Returning false cancels this drawing pass, so the next frame draws with the updated
         // layout.
         return false;

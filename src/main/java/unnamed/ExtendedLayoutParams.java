@@ -5,11 +5,13 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public class ExtendedLayoutParams extends ViewGroup.MarginLayoutParams {
 
     public final Rect insetsRect = new Rect();
 
-    public EventViewHolderBase behavior;
+    public RecyclerView.ViewHolder behavior;
 
     /**
      * By default the params attach at the top, not the bottom.

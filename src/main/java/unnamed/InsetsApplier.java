@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Passes each inset type and value to the platform builder in platform form.
  */
@@ -8,11 +11,11 @@ public final class InsetsApplier extends InsetsBuilderBase {
     }
 
     @Override
-    public void applyInsets(int type, InsetsValue insets) {
-        this.platformBuilder.setInsets(InsetTypes.toPlatformType(type), insets.toPlatformInsets());
+    public void applyInsets(int type, Insets insets) {
+        this.platformBuilder.setInsets(InsetsTypeMapper.toPlatformType(type), insets.toPlatformInsets());
     }
 
-    public InsetsApplier(WindowInsetsState windowInsets) {
+    public InsetsApplier(WindowInsetsCompat windowInsets) {
         super(windowInsets);
     }
 }

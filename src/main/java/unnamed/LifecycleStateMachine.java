@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleStateMachine {
     public LifecycleEventObserver observer;
     
-    public LifecycleState state;
+    public Lifecycle.State state;
     
-    public final void handleLifecycleEvent(LifecycleOwner owner, LifecycleEvent event) {
-        LifecycleState next = event.getTargetState();
-        LifecycleState state1 = this.state;
+    public final void handleLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
+        Lifecycle.State next = event.getTargetState();
+        Lifecycle.State state1 = this.state;
         // During the callback, state is the lower of the current and target states. A downward
         // move shows at once; an upward move shows only after the callback. Requires observer to
         // be set.

@@ -4,11 +4,17 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+
 /**
  * Radio button that can tint its button from the theme's surface, on-surface and activated colors
  * instead of a fixed tint.
  */
-public final class MaterialRadioButton extends CompatRadioButton {
+public final class MaterialRadioButton extends AppCompatRadioButton {
     public static final int defStyleRes = StyleRes.Widget_MaterialComponents_CompoundButton_RadioButton;
     /**
      * Row order matters: a ColorStateList picks the first row that matches, and each row's color
@@ -31,15 +37,15 @@ public final class MaterialRadioButton extends CompatRadioButton {
         if (tintList == null) {
             int[][] states = CHECKED_STATES;
             int[] colors = new int[states.length];
-            int colorControlActivated = MaterialColorUtils.resolveColor(this, AttrRes.colorControlActivated);
-            int colorOnSurface = MaterialColorUtils.resolveColor(this, MaterialAttrRes.colorOnSurface);
-            int colorSurface = MaterialColorUtils.resolveColor(this, MaterialAttrRes.colorSurface);
+            int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
             // Checked and enabled uses the activated color at full strength; the other states
             // blend on-surface over surface at 54% or 38%.
-            colors[0] = MaterialColorUtils.layer(colorSurface, colorControlActivated, 1.0f);
-            colors[1] = MaterialColorUtils.layer(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = MaterialColorUtils.layer(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = MaterialColorUtils.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             tintList = new ColorStateList(states, colors);
         }
         return tintList;
@@ -49,7 +55,7 @@ public final class MaterialRadioButton extends CompatRadioButton {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Reapplies the theme tint only when no button tint is set by then.
-        if (useMaterialThemeColors && CompoundButtonTint.getButtonTintList(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -58,9 +64,9 @@ public final class MaterialRadioButton extends CompatRadioButton {
         useMaterialThemeColors = z;
         // Passing false clears the button tint entirely rather than restoring an earlier one.
         if (z) {
-            CompoundButtonTint.setButtonTintList(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            CompoundButtonTint.setButtonTintList(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 

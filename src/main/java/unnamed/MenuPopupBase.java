@@ -10,6 +10,8 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Base for list-backed menu popups. Presenter callbacks here do nothing, and item clicks are
  * forwarded to the menu.

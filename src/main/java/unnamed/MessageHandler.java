@@ -6,9 +6,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceGroupAdapter;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handler whose behavior is fixed by mode. Modes 0 and 1 read target, and the no-argument
@@ -45,13 +53,13 @@ public final class MessageHandler extends Handler {
             }
             case 1: {
                 if (msg.what == 1) {
-                    SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                    PreferenceGroup preferenceGroup = settingsFragment.preferenceManager.preferenceScreen;
+                    PreferenceFragmentCompat settingsFragment = (PreferenceFragmentCompat) this.target;
+                    PreferenceGroup preferenceGroup = settingsFragment.getPreferenceScreen();
                     if (preferenceGroup != null) {
                         // Rebinds the list to the current preference screen. Does nothing when no
                         // screen is set.
-                        settingsFragment.listView.setAdapter(new PreferenceAdapter(preferenceGroup));
-                        preferenceGroup.k();
+                        settingsFragment.getListView().setAdapter(new PreferenceGroupAdapter(preferenceGroup));
+                        preferenceGroup.onAttached();
                         break;
                     }
                 }
@@ -71,18 +79,18 @@ public final class MessageHandler extends Handler {
                     // gets null.
                     str = "";
                 }
-                ScopeLauncher.launch(ScopeFactory.create((BackgroundDispatcher) this.target), new SessionUpdate(str, null, 3));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdate(str, null, 3));
         }
     }
 
-    public MessageHandler(BackgroundDispatcher backgroundDispatcher) {
+    public MessageHandler(CoroutineContext backgroundDispatcher) {
         // Always delivers on the main thread, whichever thread creates it.
         super(Looper.getMainLooper());
         this.mode = 2;
         this.target = backgroundDispatcher;
     }
 
-    public MessageHandler(SettingsFragment settingsFragment, Looper looper) {
+    public MessageHandler(PreferenceFragmentCompat settingsFragment, Looper looper) {
         super(looper);
         this.mode = 1;
         this.target = settingsFragment;

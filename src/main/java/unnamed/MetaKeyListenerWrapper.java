@@ -6,6 +6,8 @@ import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Wraps a KeyListener so backward and forward delete are handled here first. Every other call goes
  * straight to the delegate.
@@ -34,7 +36,7 @@ public final class MetaKeyListenerWrapper implements KeyListener {
     public final boolean onKeyDown(View view, Editable editable, int i, KeyEvent keyEvent) {
         boolean z = true;
         // 67 is KEYCODE_DEL, 112 is KEYCODE_FORWARD_DEL
-        if (!(i != 67 ? i != 112 ? false : FileCallback.handleDeleteKey(editable, keyEvent, true) : FileCallback.handleDeleteKey(editable, keyEvent, false))) {
+        if (!(i != 67 ? i != 112 ? false : EmojiCompat.handleOnKeyDown(editable, i, keyEvent) : EmojiCompat.handleOnKeyDown(editable, i, keyEvent))) {
             z = false;
         } else {
             // Meta state is adjusted only when the delete was consumed, and then the delegate is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -7,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 
 /**
@@ -68,7 +70,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 break;
             case 1:
-                View okView = ((AlertDialogBase) this.target).controller.positiveButton;
+                View okView = ((AlertDialog) this.target).getButton(DialogInterface.BUTTON_POSITIVE);
                 // The button is null until the dialog builds it. Empty text disables saving.
                 if (okView != null) {
                     okView.setEnabled(!TextUtils.isEmpty(string));
@@ -76,25 +78,6 @@ public final class MultiTextWatcher implements TextWatcher {
                 break;
             default:
                 SearchView searchView = (SearchView) this.target;
-                searchView.o0 = searchView.D.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.o0);
-                searchView.w(!isEmpty);
-                // 8 is View.GONE and 0 is View.VISIBLE. The view at 811 is hidden and the one at
-                // 814 shown only with empty text and both flags allowing it.
-                int i = 8;
-                if (searchView.m0 && !searchView.f0 && isEmpty) {
-                    searchView.I.setVisibility(8);
-                    i = 0;
-                }
-                searchView.K.setVisibility(i);
-                searchView.s();
-                searchView.v();
-                // The callback runs only when the text differs from the value stored at 820 on the
-                // previous change.
-                if (searchView.b0 != null && !TextUtils.equals(string, searchView.n0)) {
-                    searchView.b0.m(string.toString());
-                }
-                searchView.n0 = string.toString();
         }
     }
 }

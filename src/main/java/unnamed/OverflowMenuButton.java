@@ -3,17 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class OverflowMenuButton extends ThemedImageView implements MenuView {
-    public final MenuPresenter menuPresenter;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+public final class OverflowMenuButton extends AppCompatImageView implements ActionMenuView.ActionMenuChildView {
+    public final ActionMenuPresenter menuPresenter;
     
-    public OverflowMenuButton(MenuPresenter menuPresenter, Context context) {
+    public OverflowMenuButton(ActionMenuPresenter menuPresenter, Context context) {
         super(context,null, AttrResources.actionOverflowButtonStyle);
         this.menuPresenter = menuPresenter;
         this.setClickable(true);
         this.setFocusable(true);
         this.setVisibility(0);
         this.setEnabled(true);
-        SessionEvents.setTooltipText(this, this.getContentDescription());
+        TooltipCompat.setTooltipText(this, this.getContentDescription());
         this.setOnTouchListener(new OverflowTouchListener(this, this));
     }
     
@@ -53,7 +58,7 @@ public final class OverflowMenuButton extends ThemedImageView implements MenuVie
             // Centre of the content area, shifted by the padding difference
             final int m = (width + i) / 2;
             final int m2 = (height + j) / 2;
-            DrawableBounds.setHotspotBounds(background, m - n5, m2 - n5, m + n5, m2 + n5);
+            DrawableCompat.setHotspotBounds(background, m - n5, m2 - n5, m + n5, m2 + n5);
         }
         return frame;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Mode 0 flushes queued panel-menu invalidations; any other mode shows the action mode popup.
  */
@@ -34,7 +37,7 @@ public final class PopupRunnable implements Runnable {
             default: {
                 PopupWindowHost host = this.host;
                 host.actionModePopup.showAtLocation(host.actionModeView, 55, 0, 0);
-                ViewAnimation running = host.fadeAnimation;
+                ViewPropertyAnimatorCompat running = host.fadeAnimation;
                 // Any earlier fade is cancelled so two animations never drive the same view.
                 if (running != null) {
                     running.cancel();
@@ -44,7 +47,7 @@ public final class PopupRunnable implements Runnable {
                 if (host.subDecorInstalled && (host.subDecor != null) && host.subDecor.isLaidOut()) {
                     // fade the action mode view in
                     host.actionModeView.setAlpha(0F);
-                    ViewAnimation fadeIn = ViewCompat.animate(host.actionModeView);
+                    ViewPropertyAnimatorCompat fadeIn = ViewCompat.animate(host.actionModeView);
                     fadeIn.alpha(1F);
                     host.fadeAnimation = fadeIn;
                     fadeIn.setListener(new PopupAnimListener(0, this));

@@ -26,24 +26,24 @@ public final class PreferenceCheckListener implements CompoundButton.OnCheckedCh
             case 0: {
                 CheckBoxPreference pref = (CheckBoxPreference) preference;
                 // Each branch makes the same two calls with the new state; only the cast differs.
-                pref.a(isChecked);
-                pref.A(isChecked);
+                pref.callChangeListener(isChecked);
+                pref.setChecked(isChecked);
 
                 break;
             }
 
             case 1: {
                 SwitchPreference pref = (SwitchPreference) preference;
-                pref.a(isChecked);
-                pref.A(isChecked);
+                pref.callChangeListener(isChecked);
+                pref.setChecked(isChecked);
 
                 break;
             }
 
             default: {
                 SwitchPreferenceCompat pref = (SwitchPreferenceCompat) preference;
-                pref.a(isChecked);
-                pref.A(isChecked);
+                pref.callChangeListener(isChecked);
+                pref.setChecked(isChecked);
 
                 break;
             }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.text.Editable;
 
-public final class TextChangeWatcher extends SimpleTextWatcher {
+import com.google.android.material.internal.TextWatcherAdapter;
+
+public final class TextChangeWatcher extends TextWatcherAdapter {
     public final EditTextController presenter;
 
     public TextChangeWatcher(EditTextController presenter) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 /**
  * Decides on the text between start and end; getResult exposes the outcome.
  */
 public interface TextFilter {
-  boolean filter(CharSequence text, int start, int end, TextSpan spanned);
+  boolean filter(CharSequence text, int start, int end, TypefaceEmojiRasterizer spanned);
 
   Object getResult();
 }

@@ -4,6 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class TextViewInputFilter implements InputFilter {
     public final TextView textView;
     public TextViewCallback callback;
@@ -16,12 +18,12 @@ public final class TextViewInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dStart, int dEnd) {
         if (textView.isInEditMode()) return charSequence;
 
-        final int loadState = EmojiCompatHolder.getInstance().getLoadState();
+        final int loadState = EmojiCompat.get().getLoadState();
         switch (loadState) {
             // States 0 and 3 register a callback; state 1 processes the text right away.
             case 0:
             case 3:
-                EmojiCompatHolder emojiCompat = EmojiCompatHolder.getInstance();
+                EmojiCompat emojiCompat = EmojiCompat.get();
                 if (callback == null) callback = new TextViewCallback(textView, this);
                 emojiCompat.registerInitCallback(callback);
                 break;
@@ -33,7 +35,7 @@ public final class TextViewInputFilter implements InputFilter {
                     if (!(start == 0 && end == charSequence.length())) {
                         charSequence = charSequence.subSequence(start, end);
                     }
-                    charSequence = EmojiCompatHolder.getInstance().process(charSequence, 0, charSequence.length());
+                    charSequence = EmojiCompat.get().process(charSequence, 0, charSequence.length());
                     break;
                 }
         }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 public abstract class ThemeOverlayWrapper {
    public static final int[] THEME_ATTRS = new int[]{16842752, ThemeAttrs.theme};
    public static final int[] MATERIAL_OVERLAY_ATTRS = new int[]{MaterialAttrs.materialThemeOverlay};
@@ -26,10 +28,10 @@ public abstract class ThemeOverlayWrapper {
       int materialThemeOverlayId = a.getResourceId(0, 0);
       a.recycle();
       // This check stops nested views from stacking the same overlay twice.
-      boolean wrapped = context instanceof ThemedContextWrapper
-            && ((ThemedContextWrapper) context).themeResId == materialThemeOverlayId;
+      boolean wrapped = context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlayId;
       if (materialThemeOverlayId != 0 && !wrapped) {
-         Context contextWithOverlay = new ThemedContextWrapper(context, materialThemeOverlayId);
+         Context contextWithOverlay = new ContextThemeWrapper(context, materialThemeOverlayId);
          int[] additionalStyleResIds = new int[additionalStyleAttrs.length];
          if (additionalStyleAttrs.length > 0) {
             // Additional styles are resolved against the original context. Entries that resolve to

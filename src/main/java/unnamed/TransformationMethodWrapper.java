@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Layers emoji processing over another transformation. With a null delegate, the source text
  * passes straight to the emoji step.
@@ -27,8 +29,8 @@ public final class TransformationMethodWrapper implements TransformationMethod {
         CharSequence result = transform != null ? transform.getTransformation(source, view) : source;
         // Emoji processing runs only on a non-null result and only when the load state is 1.
         // Otherwise the delegate's output is returned as is.
-        if (result != null && EmojiCompatHolder.getInstance().getLoadState() == 1) {
-            EmojiCompatHolder emojiCompat = EmojiCompatHolder.getInstance();
+        if (result != null && EmojiCompat.get().getLoadState() == 1) {
+            EmojiCompat emojiCompat = EmojiCompat.get();
             result = emojiCompat.process(result, 0, result.length());
         }
         return result;

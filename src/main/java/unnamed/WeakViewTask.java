@@ -33,7 +33,7 @@ public final class WeakViewTask extends ViewInitCallback
             default:
                 SwitchCompat compat = (SwitchCompat)this.viewRef.get();
                 if(compat != null) {
-                    compat.c();
+                    compat.setTextOn(compat.getTextOn()); compat.setTextOff(compat.getTextOff());
                 }
         }
 
@@ -45,7 +45,7 @@ public final class WeakViewTask extends ViewInitCallback
             case 1:
                 SwitchCompat compat = (SwitchCompat)this.viewRef.get();
                 if(compat != null) {
-                    compat.c();
+                    compat.setTextOn(compat.getTextOn()); compat.setTextOff(compat.getTextOff());
                 }
                 break;
             default:

@@ -1,0 +1,8 @@
+// Stands in for the part of appcompat's generated R.attr that the overflow menu button reads.
+package unnamed;
+
+import androidx.appcompat.R;
+
+public final class AttrResources {
+    public static final int actionOverflowButtonStyle = R.attr.actionOverflowButtonStyle;
+}
