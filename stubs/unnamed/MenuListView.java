@@ -1,4 +1,5 @@
-// Stands in for appcompat's package-private DropDownListView: the list of a popup menu, whose drawable state waits while a hover change is being resolved.
+// Stands in for appcompat's DropDownListView (package-private): the list inside a menu popup. While a hover is being
+// resolved (resolveHoverRunnable set), drawable-state changes wait for it.
 package unnamed;
 
 import android.content.Context;
@@ -8,14 +9,14 @@ public class MenuListView extends ListView {
     public Runnable resolveHoverRunnable;
 
     public MenuListView(Context context) {
-        super(context);
+        super(context, null, android.R.attr.dropDownListViewStyle);
+        setCacheColorHint(0);
     }
 
     @Override
     public void drawableStateChanged() {
-        if (resolveHoverRunnable != null) {
-            return;
+        if (resolveHoverRunnable == null) {
+            super.drawableStateChanged();
         }
-        super.drawableStateChanged();
     }
 }
