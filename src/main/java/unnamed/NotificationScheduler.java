@@ -36,8 +36,15 @@ public abstract class NotificationScheduler {
         AppUtils.scheduleExactAlarm(alarmManager, nextOccurrence(time), operation(key, code));
     }
 
+    /** Sets the other-days alarm when any of remind_1 ... remind_30 or remind_daily is on, else cancels it. */
     public static void scheduleOtherDaysAlarm(AlarmManager alarmManager, SharedPreferences preferences) {
-        scheduleAlarm(alarmManager, preferences, "time_remind_other_days", OTHER_DAYS_CODE);
+        for (String key : new String[]{"remind_1", "remind_2", "remind_3", "remind_7", "remind_14", "remind_30", "remind_daily"}) {
+            if (preferences.getBoolean(key, false)) {
+                scheduleAlarm(alarmManager, preferences, "time_remind_other_days", OTHER_DAYS_CODE);
+                return;
+            }
+        }
+        cancelOtherDaysAlarm(alarmManager);
     }
 
     public static void cancelEventDayAlarm(AlarmManager alarmManager) {
