@@ -195,7 +195,11 @@ public final class ContactsQuery {
     /** The account types whose sync adapters hold contacts. */
     public static Set getSupportedContactTypes() {
         HashSet<String> types = new HashSet<>();
-        for (SyncAdapterType type : ContentResolver.getSyncAdapterTypes()) {
+        SyncAdapterType[] adapterTypes = ContentResolver.getSyncAdapterTypes();
+        if (adapterTypes == null) {
+            return types;
+        }
+        for (SyncAdapterType type : adapterTypes) {
             if (ContactsContract.AUTHORITY.equals(type.authority)) {
                 types.add(type.accountType);
             }
