@@ -78,7 +78,7 @@ public class Widget extends AppWidgetProvider {
             String workName = "widget_update_" + appWidgetId;
 
             List requests = Collections.singletonList(workRequest);
-            scheduler.enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, requests);
+            scheduler.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, requests);
         }
     }
 
