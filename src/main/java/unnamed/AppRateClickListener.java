@@ -16,15 +16,15 @@ public final class AppRateClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0: {
-                Context context = owner.O();
-                context.getSharedPreferences(PreferenceFiles.getDefaultName(context), 0).edit().putBoolean("appRate", true).apply();
-                AppUtils.openLink(owner.O(), owner.o(StringResources.app_google_play_link));
+                Context context = owner.requireContext();
+                context.getSharedPreferences(PreferenceKeys.getPreferencesName(context), 0).edit().putBoolean("appRate", true).apply();
+                AppUtils.openLink(owner.requireContext(), owner.getString(StringResources.app_google_play_link));
                 break;
             }
 
             default: {
-                Context context = owner.O();
-                context.getSharedPreferences(PreferenceFiles.getDefaultName(context), 0).edit().putBoolean("appRate", true).apply();
+                Context context = owner.requireContext();
+                context.getSharedPreferences(PreferenceKeys.getPreferencesName(context), 0).edit().putBoolean("appRate", true).apply();
                 break;
             }
         }

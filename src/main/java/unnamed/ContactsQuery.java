@@ -107,7 +107,23 @@ public final class ContactsQuery {
         } finally {
             cursor.close();
         }
+        mergeNotes(events);
         return events;
+    }
+
+    /** Gives each event the note and the notifications-off flag that the user stored for its unique_key. */
+    static void mergeNotes(ArrayList<EventModel> events) {
+        if (events.isEmpty()) {
+            return;
+        }
+        HashMap<String, ContactNote> records = ContactRepository.getInstance().getAll();
+        for (EventModel event : events) {
+            ContactNote record = records.get(event.unique_key);
+            if (record != null) {
+                event.note = record.note;
+                event.notificationDisabled = record.notificationDisabled;
+            }
+        }
     }
 
     /** Raw type 0 (custom) becomes 3, 1 (anniversary) and 2 (other) stay, every other value is a birthday (0). */

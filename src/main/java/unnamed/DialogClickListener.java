@@ -36,8 +36,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Context localContext = (Context)this.context;
                 ShareAppDialog localFragment = (ShareAppDialog)this.host;
 
-                String appPlayMarketLink = localFragment.o(StringResources.app_google_play_link);
-                String appName = localFragment.o(StringResources.app_name);
+                String appPlayMarketLink = localFragment.getString(StringResources.app_google_play_link);
+                String appName = localFragment.getString(StringResources.app_name);
                 if(appPlayMarketLink != null && !appPlayMarketLink.isEmpty()) {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
@@ -57,8 +57,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
 
             case 1:
-                androidx.lifecycle.b accountsData = ((IgnoreAccountsDialog)this.host).viewModel.accounts;
-                List accounts = accountsData.d() == null? new ArrayList():(List)accountsData.d();
+                androidx.lifecycle.LiveData accountsData = ((IgnoreAccountsDialog)this.host).viewModel.accounts;
+                List accounts = accountsData.getValue() == null? new ArrayList():(List)accountsData.getValue();
                 if(!accounts.isEmpty()) {
                     HashSet<String> ignoreKeys = new HashSet<>();
                     for (AccountModel account : (List<AccountModel>) accounts) {
@@ -68,7 +68,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
 
                     Context prefsContext = (Context)this.context;
-                    prefsContext.getSharedPreferences(PreferenceKeys.preferencesName(prefsContext), 0).edit().putStringSet("ignore_accounts", ignoreKeys).apply();
+                    prefsContext.getSharedPreferences(PreferenceKeys.getPreferencesName(prefsContext), 0).edit().putStringSet("ignore_accounts", ignoreKeys).apply();
                     MainActivity.refreshNeeded = true;
                 }
                 break;

@@ -53,5 +53,7 @@ public final class EventViewHolder extends EventViewHolderBase {
             ageStyle.setColorFilter(ageColor, PorterDuff.Mode.SRC_IN);
         }
         ageText.setTextColor(ageTextColor);
+        // A tap opens the event's details: its note and notifications off.
+        itemView.setOnClickListener(v -> AppUtils.showDialogFragment(v.getContext(), ContactDetailsDialog.newInstance(event)));
     }
 }

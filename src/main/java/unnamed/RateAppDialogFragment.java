@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import org.caldalia.contactsbirthdays.NoOpDialogClickListener;
+
 /**
  * Rate application dialog
  */
@@ -15,22 +19,17 @@ public class RateAppDialogFragment extends BaseDialogFragment {
      */
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext());
 
-        final AlertDialogBase alertDialog = alertDialogBuilder.create();
+        final AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.setTitle(StringResources.app_name);
         String message = getString(StringResources.rate_app_text);
-        AlertController controller = alertDialog.controller;
         // The message is stored on the controller in case the view does not exist yet, and set on
         // the view too when it already does.
-        controller.message = message;
-        TextView messageView = controller.messageView;
-        if (messageView != null) {
-            messageView.setText(message);
-        }
+        alertDialog.setMessage(message);
 
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(StringResources.rate), new AppRateClickListener(this, 0));
-        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(StringResources.remind_later), new CancelListener(13));
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(StringResources.remind_later), new NoOpDialogClickListener(13));
         // The neutral button shares the listener class with the positive one and differs only by
         // the second argument.
         alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, getString(StringResources.no_thanks), new AppRateClickListener(this, 1));

@@ -11,11 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.caldalia.contactsbirthdays.models.EventModel;
 
 import unnamed.BaseActivity;
+import unnamed.ContactHost;
+import unnamed.ContactNote;
 import unnamed.EventListModel;
 import unnamed.EventsAdapter;
 import unnamed.ItemDiffCallback;
@@ -25,7 +28,7 @@ import unnamed.ScrollToItem;
 import unnamed.ViewIds;
 
 /** The launcher screen: the contacts' events in order of days until, with search. */
-public class MainActivity extends BaseActivity implements SearchView.OnQueryTextListener {
+public class MainActivity extends BaseActivity implements SearchView.OnQueryTextListener, ContactHost {
     /** Set when a setting or a dialog changed what the list shows; the list is rebuilt on return. */
     public static boolean refreshNeeded;
 
@@ -108,6 +111,21 @@ public class MainActivity extends BaseActivity implements SearchView.OnQueryText
                 return;
             }
         }
+    }
+
+    /** A row's note record changed (null: deleted): the model's event takes it and the list shows it. */
+    @Override
+    public void onContactChanged(Object record, String uniqueKey) {
+        ContactNote note = (ContactNote) record;
+        ArrayList<EventModel> events = new ArrayList<>();
+        for (EventModel event : (List<EventModel>) viewModel.getValue()) {
+            if (event.unique_key.equals(uniqueKey)) {
+                event.note = note != null ? note.note : null;
+                event.notificationDisabled = note != null && note.notificationDisabled;
+            }
+            events.add(event.clone());
+        }
+        adapter.updateEvents(viewModel.header, events);
     }
 
     @Override
