@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class ColorPickerClickListener implements View.OnClickListener {
     public final SettingsState presenter;
     public final Context context;
@@ -20,19 +22,19 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ColorPickerBuilder builder = ColorPickerBuilder.with(context);
-        AlertDialogBuilder dialogBuilder = builder.dialogBuilder;
+        AlertDialog.Builder dialogBuilder = builder.dialogBuilder;
         dialogBuilder.setTitle(StringResources.color);
-        int default_color = Color.parseColor(this.presenter.colorHex);
+        int default_color = Color.parseColor(this.presenter.ageColor);
         builder.initialColors[0] = default_color;
-        WheelRenderer renderer = WheelRenderers.forType(2);
-        ColorWheelView colorPickerView = builder.pickerView;
+        ColorRenderer renderer = ColorRenderers.forType(2);
+        ColorPickerView colorPickerView = builder.pickerView;
         colorPickerView.setRenderer(renderer);
         colorPickerView.setDensity(5);
-        builder.alphaSliderEnabled = false;
-        dialogBuilder.setPositiveButton(StringResources.ok, new DialogClickListener(builder, 3, new VirtualViewHelper(6, this)));
+        builder.showAlpha = false;
+        dialogBuilder.setPositiveButton(StringResources.ok, new DialogClickListener(builder, 3, new AgeColorListener(this)));
         DialogClickHandler dialogClickHandler = new DialogClickHandler(0, this);
         dialogBuilder.setNegativeButton(StringResources.reset, dialogClickHandler);
-        Dialog colorDialog = builder.build();
+        Dialog colorDialog = builder.create();
         colorDialog.show();
     }
 }

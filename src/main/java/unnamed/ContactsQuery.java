@@ -77,6 +77,8 @@ public final class ContactsQuery {
         SharedPreferences prefs = PreferenceKeys.getPreferences(context);
         Set ignoreAccounts = prefs.getStringSet("ignore_accounts", null);
         int nameFormat = Integer.parseInt(prefs.getString("name_format", "0"));
+        // The event types the settings' event filter shows (all when it was never set).
+        Set shownTypes = prefs.getStringSet("events", null);
         LocalDate today = LocalDate.now();
         HashSet<String> keys = new HashSet<>();
         try {
@@ -94,6 +96,9 @@ public final class ContactsQuery {
                     continue;
                 }
                 int rawType = cursor.getInt(9);
+                if (shownTypes != null && !shownTypes.contains(String.valueOf(eventType(rawType)))) {
+                    continue;
+                }
                 String label = cursor.getString(10);
                 String key = AppUtils.md5Hex(new StringBuilder().append(contactId).append(rawType).append(label).append(date).toString());
                 if (!keys.add(key) || (uniqueKey != null && !uniqueKey.equals(key))) {

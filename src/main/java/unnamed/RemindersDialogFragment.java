@@ -8,19 +8,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.appcompat.app.AlertDialog;
+
+import org.caldalia.contactsbirthdays.NoOpDialogClickListener;
+
 public class RemindersDialogFragment
         extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Context context = requireContext();
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(StringResources.reminders);
 
         LayoutInflater inflater = getLayoutInflater();
         // The dialog supplies the parent, so the layout is inflated with a null root.
         View view = inflater.inflate(LayoutResources.dialog_remind, null);
-        ((AlertController) builder.controller).customView = view;
+        builder.setView(view);
 
         CheckBox rcb0 = view.findViewById(ViewIds.remind_0);
         CheckBox rcb1 = view.findViewById(ViewIds.remind_1);
@@ -64,7 +68,7 @@ public class RemindersDialogFragment
         // and the boxes it sees stay in step.
         builder.setPositiveButton(StringResources.save, new RemindersSaveListener(sp,
                 rcb0, rcb1, rcb2, rcb3, rcb7, rcb14, rcb30, rcbDaily));
-        builder.setNegativeButton(StringResources.cancel, new CancelListener(14));
+        builder.setNegativeButton(StringResources.cancel, new NoOpDialogClickListener());
 
         return builder.create();
     }

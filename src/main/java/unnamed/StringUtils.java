@@ -14,4 +14,8 @@ public abstract class StringUtils {
         }
         return builder.toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -9,10 +9,15 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TabHost;
+import android.widget.TimePicker;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.time.ZonedDateTime;
 
 import java.util.Locale;
+
+import org.caldalia.contactsbirthdays.NoOpDialogClickListener;
 
 /**
  * Dialog with two tabs, each holding a time picker: one for the event day and one for other days.
@@ -20,8 +25,8 @@ import java.util.Locale;
 public class TimePickerDialogFragment extends BaseDialogFragment {
 
     public TabHost tabHost;
-    public TimePickerView eventDayPicker;
-    public TimePickerView otherDaysPicker;
+    public TimePicker eventDayPicker;
+    public TimePicker otherDaysPicker;
 
     public String eventDayTime;
     public String otherDaysTime;
@@ -35,7 +40,7 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
         otherDaysPicker = null;
         tabHost = null;
         preferences = null;
-        called = true;
+        super.onDetach();
     }
 
     @Override
@@ -109,7 +114,7 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
         // -1 means no saved state. A saved bundle without "tab" yields 0, the first tab.
         int tab = -1;
         if (savedInstanceState != null) tab = savedInstanceState.getInt("tab");
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View layout = getLayoutInflater().inflate(LayoutResources.dialog_time_tabs, null);
         Context contextLayout = layout.getContext();
 
@@ -131,8 +136,8 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
         if (tab != -1) tabHost.setCurrentTab(tab);
 
         // Pickers use the layout's context so they take the dialog's theme.
-        eventDayPicker = new TimePickerView(contextLayout);
-        otherDaysPicker = new TimePickerView(contextLayout);
+        eventDayPicker = new TimePicker(contextLayout);
+        otherDaysPicker = new TimePicker(contextLayout);
 
         // The 24-hour view is turned on only when the system uses 24-hour time. Otherwise the
         // picker keeps its default.
@@ -162,9 +167,9 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
         ((FrameLayout) layout.findViewById(ViewIds.tab2)).addView(otherDaysPicker);
 
         // assemble dialog
-        ((DialogParams) builder.params).view = layout;
+        builder.setView(layout);
         builder.setPositiveButton(StringResources.save, new DialogClickHandler(6, this));
-        builder.setNegativeButton(StringResources.cancel, new CancelListener(17));
+        builder.setNegativeButton(StringResources.cancel, new NoOpDialogClickListener());
 
         return builder.create();
     }

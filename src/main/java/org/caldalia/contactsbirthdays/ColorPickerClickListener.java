@@ -2,6 +2,7 @@ package org.caldalia.contactsbirthdays;
 
 import android.graphics.Color;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.Preference;
 
 import unnamed.AppUtils;
@@ -9,8 +10,7 @@ import unnamed.ColorPickerBuilder;
 import unnamed.ColorPickerView;
 import unnamed.ColorRenderer;
 import unnamed.ColorRenderers;
-import unnamed.DialogBuilder;
-import unnamed.PositiveButtonClickListener;
+import unnamed.DialogClickListener;
 import unnamed.PreferenceClickListener;
 import unnamed.StringResources;
 
@@ -30,7 +30,7 @@ public final class ColorPickerClickListener implements PreferenceClickListener {
     @Override
     public void onPreferenceClick(Preference preference) {
         ColorPickerBuilder builder = ColorPickerBuilder.with(this.settings.requireContext());
-        DialogBuilder dialogBuilder = builder.dialogBuilder;
+        AlertDialog.Builder dialogBuilder = builder.dialogBuilder;
         dialogBuilder.setTitle(StringResources.color);
         // The stored value under key must be parseable by Color.parseColor; if it is absent,
         // defaultColorRes is used.
@@ -44,7 +44,7 @@ public final class ColorPickerClickListener implements PreferenceClickListener {
         builder.showAlpha = false;
         // On save, ColorPickedListener stores the colour under this listener's key and updates the
         // clicked preference's summary.
-        PositiveButtonClickListener positiveListener = new PositiveButtonClickListener(builder, 3, new ColorPickedListener(this, preference));
+        DialogClickListener positiveListener = new DialogClickListener(builder, 3, new ColorPickedListener(this, preference));
         dialogBuilder.setPositiveButton(StringResources.save, positiveListener);
         // Cancel saves nothing and leaves the stored colour as it was.
         dialogBuilder.setNegativeButton(StringResources.cancel, new NoOpDialogClickListener());
