@@ -80,10 +80,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             case 3:
-                ColorPickerDialog localColorPickerDialog = (ColorPickerDialog) this.host;
-                ColorListener colorListener = (ColorListener) this.context;
-                int modern = localColorPickerDialog.palette.getSelectedColor();
-                localColorPickerDialog.palette.getAllColors();
+                ColorPickerBuilder localColorPickerDialog = (ColorPickerBuilder) this.host;
+                ColorSelectCallback colorListener = (ColorSelectCallback) this.context;
+                int modern = localColorPickerDialog.pickerView.getSelectedColor();
+                localColorPickerDialog.pickerView.getAllColors();
                 colorListener.onColorSelected(modern);
                 break;
             case 4:
