@@ -93,6 +93,8 @@ public class SettingsActivity extends BaseActivity {
             onClick("widget_age_settings", new OpenWidgetFragmentClickListener(context));
             onClick("feedback", new FeedbackEmailClickListener(this));
             onClick("privacy_policy", new PrivacyLinkClickListener(this, context));
+            findPreference("ignore_accounts").setOnPreferenceClickListener(new OpenAppDialogClickListener(context, 1));
+            findPreference("share").setOnPreferenceClickListener(new OpenAppDialogClickListener(context, 2));
 
             // The app's notification settings exist from API 26; below it, the vibration switch.
             findPreference("notification_settings").setVisible(Build.VERSION.SDK_INT >= 26);

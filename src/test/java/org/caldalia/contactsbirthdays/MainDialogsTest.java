@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.Preference;
 
 import org.caldalia.contactsbirthdays.models.EventModel;
 import org.junit.Test;
@@ -134,7 +133,7 @@ public class MainDialogsTest {
     public void shareStartsAChooserWithTheStoreLink() {
         MainActivity main = MainScreenTest.startMain(null);
         SettingsActivity settings = openSettings(main);
-        new OpenAppDialogClickListener(settings, 2).onPreferenceClick(new Preference(settings));
+        SettingsTest.fragment(settings).findPreference("share").performClick();
         press(shown(settings, ShareAppDialog.class), DialogInterface.BUTTON_POSITIVE);
 
         Intent chooser = shadowOf(settings).getNextStartedActivity();
@@ -168,7 +167,7 @@ public class MainDialogsTest {
         SettingsActivity settings = openSettings(main);
         controller.pause().stop();
 
-        new OpenAppDialogClickListener(settings, 1).onPreferenceClick(new Preference(settings));
+        SettingsTest.fragment(settings).findPreference("ignore_accounts").performClick();
         IgnoreAccountsDialog dialog = shown(settings, IgnoreAccountsDialog.class);
         AppTestSupport.waitUntil(() -> dialog.viewModel.accounts.getValue() != null);
         ViewGroup list = dialog.getDialog().findViewById(R.id.accounts_list);
