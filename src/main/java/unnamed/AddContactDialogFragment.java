@@ -8,6 +8,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
+import org.caldalia.contactsbirthdays.NoOpDialogClickListener;
+
 /**
  * Dialog asking for a first and last name for a new contact.
  */
@@ -16,7 +20,7 @@ public class AddContactDialogFragment extends BaseDialogFragment {
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
     final Context context = requireContext();
-    final AlertDialogBase dialog = new AlertDialogBuilder(context).create();
+    final AlertDialog dialog = new AlertDialog.Builder(context).create();
     dialog.setTitle(StringResources.new_contact);
     final View dialogView = getLayoutInflater().inflate(
           LayoutResources.dialog_add_contact
@@ -43,7 +47,7 @@ public class AddContactDialogFragment extends BaseDialogFragment {
         ));
     dialog.setButton(-2
       , getString(StringResources.cancel)
-      , new CancelListener(
+      , new NoOpDialogClickListener(
           2
         ));
     return dialog;

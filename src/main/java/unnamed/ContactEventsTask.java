@@ -6,6 +6,8 @@ import android.os.Build;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
@@ -36,7 +38,7 @@ public final class ContactEventsTask implements Callable {
         synchronized (ContactsQuery.class) {
           if (data1 == null || data1.events == null
               || (Build.VERSION.SDK_INT >= 23
-                  && PermissionUtils.checkSelfPermission(context1, "android.permission.WRITE_CONTACTS") != 0)) {
+                  && ContextCompat.checkSelfPermission(context1, "android.permission.WRITE_CONTACTS") != 0)) {
             return null;
           }
           ArrayList<ContentProviderOperation> operations = new ArrayList<>();
@@ -73,7 +75,7 @@ public final class ContactEventsTask implements Callable {
                 .withValue("data3", label).build());
           }
           try {
-            if (operations.size() > 1) {
+            if (!operations.isEmpty()) {
               context1.getContentResolver().applyBatch("com.android.contacts", operations);
             }
             return StringResources.saved;

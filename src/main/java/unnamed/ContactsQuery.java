@@ -51,6 +51,13 @@ public final class ContactsQuery {
         return events;
     }
 
+    /** The event with that unique key (empty when it is gone), or null when contacts may not be read. */
+    public static ArrayList query(Context context, String uniqueKey) {
+        boolean[] canAccessContacts = new boolean[]{true};
+        ArrayList<EventModel> events = queryEvents(context, uniqueKey, canAccessContacts);
+        return canAccessContacts[0] ? events : null;
+    }
+
     /** Every event row and every name row of the contacts, so that contacts without events are seen too. */
     public static Cursor queryEvents(Context context) {
         return context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, PROJECTION,

@@ -6,9 +6,13 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+
+import org.caldalia.contactsbirthdays.NoOpDialogClickListener;
 
 /**
  * Date dialog whose year can be switched off; a stored year of 0 means the date has no year.
@@ -23,8 +27,8 @@ public class DatePickerFragment extends BaseDialogFragment {
   @Override
   public final void onDestroyView() {
     // With these null, getDateMillis returns 0 instead of reading views that no longer exist.
-    this.datePicker = (DatePicker) (this.showYearCheckBox = (CheckBox) (this.yearView = null));
-    this.called = true;
+    this.datePicker = null; this.showYearCheckBox = null; this.yearView = null;
+    super.onDestroyView();
   }
   
   @Override
@@ -34,10 +38,10 @@ public class DatePickerFragment extends BaseDialogFragment {
   
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(requireContext());
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext());
     dialogBuilder.setTitle(StringResources.date);
     View dialogView = getLayoutInflater().inflate(LayoutResources.dialog_select_date, null);
-    ((AlertParams) dialogBuilder.params).view = dialogView;
+    dialogBuilder.setView(dialogView);
     this.datePicker = (DatePicker) dialogView.findViewById(ViewIds.datePicker);
     this.showYearCheckBox = (CheckBox) dialogView.findViewById(ViewIds.show_year);
     this.showYearCheckBox.setChecked(!false);
@@ -86,7 +90,7 @@ public class DatePickerFragment extends BaseDialogFragment {
           , this
           ));
     dialogBuilder.setNegativeButton(StringResources.cancel,
-        new CancelListener(
+        new NoOpDialogClickListener(
             6
           ));
     return dialogBuilder.create();
@@ -122,9 +126,9 @@ public class DatePickerFragment extends BaseDialogFragment {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (this.arguments != null) {
-      this.dialogId = this.arguments.getInt("id");
-      this.dateMillis = this.arguments.getLong("date_ms");
+    if (getArguments() != null) {
+      this.dialogId = getArguments().getInt("id");
+      this.dateMillis = getArguments().getLong("date_ms");
     }
     // Saved state overrides the argument, so a recreated dialog keeps the user's change.
     if (savedInstanceState != null)

@@ -68,7 +68,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 int position = ((AccountSelection) this.first).position;
                 AccountList accountList = (AccountList) this.second;
                 AccountModel accountModel = (AccountModel) accountList.accounts.get(position);
-                ActivityContext activityContext = (ActivityContext) this.context;
+                BaseActivity activityContext = (BaseActivity) this.context;
                 String str3 = accountList.contactName;
                 String str4 = accountList.secondaryText;
                 EventsEditorActivity eventsEditorActivity2 = (EventsEditorActivity) activityContext;

@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -21,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.caldalia.contactsbirthdays.models.ContactModel$Event;
+import org.caldalia.contactsbirthdays.NoOpDialogClickListener;
 import org.caldalia.contactsbirthdays.models.ContactModel$Person;
 
 /**
@@ -48,7 +51,7 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
         // Release the view references
         addBlock = null;
         mainTypeSpinner = null;
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -70,13 +73,13 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
         final Context context = requireContext();
 
         // Create AlertDialogBuilder
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         // Set dialog title
         builder.setTitle(R.string.events);
 
         final View view = getLayoutInflater().inflate(R.layout.dialog_events_edit, null);
-        ((AlertParams) builder.params).view = view; // Set view
+        builder.setView(view); // Set view
 
         addBlock = view.findViewById(R.id.add_block);
         mainTypeSpinner = view.findViewById(R.id.main_type);
@@ -110,7 +113,7 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
 
         // Set buttons
         builder.setPositiveButton(R.string.save, new DialogClickListener(this, 4, context));
-        builder.setNegativeButton(R.string.cancel, new CancelListener(8));
+        builder.setNegativeButton(R.string.cancel, new NoOpDialogClickListener(8));
         return builder.create();
     }
 
@@ -299,7 +302,7 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
         typeLabels = buildTypeList(null);
 
         // Extract person argument
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         if (args != null) {
             person = args.getParcelable("person");
         }
@@ -312,6 +315,6 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
         }
 
         // Register a result listener for the "EventsEditDialog" key
-        getParentFragmentManager().setFragmentResultListener("EventsEditDialog", this, new SchemaFactory(26, this));
+        getParentFragmentManager().setFragmentResultListener("EventsEditDialog", this, new EventsEditResultListener(this));
     }
 }

@@ -7,6 +7,13 @@ import android.content.DialogInterface;
  */
 public final class NoOpDialogClickListener implements DialogInterface.OnClickListener {
 
+    public NoOpDialogClickListener() {
+    }
+
+    /** A cancel button; the number only told the dialogs' cancel buttons apart. */
+    public NoOpDialogClickListener(int kind) {
+    }
+
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
 
