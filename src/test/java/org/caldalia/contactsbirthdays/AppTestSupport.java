@@ -3,10 +3,15 @@ package org.caldalia.contactsbirthdays;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.SyncAdapterType;
 import android.os.Looper;
+import android.provider.ContactsContract;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.function.BooleanSupplier;
 
@@ -18,8 +23,17 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Registers the Contacts stand-in (seeded from stubs/standin/contacts.txt) and grants contacts access. */
+    /**
+     * Registers the Contacts stand-in (seeded from stubs/standin/contacts.txt) and grants contacts access; the seed's
+     * two accounts are on the phone, each with a contacts sync adapter.
+     */
     public static ContactsStandIn contacts() {
+        ShadowContentResolver.setSyncAdapterTypes(new SyncAdapterType[]{
+                new SyncAdapterType(ContactsContract.AUTHORITY, "com.google", true, true),
+                new SyncAdapterType(ContactsContract.AUTHORITY, "org.example.phone", true, true)});
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        shadowOf(accounts).addAccount(new Account("ann@example.org", "com.google"));
+        shadowOf(accounts).addAccount(new Account("Phone", "org.example.phone"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         return Robolectric.setupContentProvider(ContactsStandIn.class, "com.android.contacts");
