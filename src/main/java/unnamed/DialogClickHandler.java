@@ -27,7 +27,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (kind) {
             case 0:
                 ColorPickerClickListener listener = (ColorPickerClickListener) target;
-                listener.presenter.colorString = AppUtils.colorToHex(ColorResources.age_color);
+                listener.presenter.ageColor = AppUtils.colorToHex(ColorResources.age_color);
                 listener.colorView.setText(StringResources._default);
                 break;
             case 1:
@@ -68,7 +68,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Failures from updateScale are swallowed, so the navigation above stands either
                 // way.
                 try {
-                    fontFragment.updateScale(true, false);
+                    fontFragment.dismissAllowingStateLoss();
                 } catch (Exception e) {
                 }
                 break;

@@ -90,7 +90,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 EventsEditDialogFragment fragment = (EventsEditDialogFragment) this.host;
 
                 fragment.person.events = fragment.collectEvents();
-                ActivityContext activityCtx = (ActivityContext) ((Context) this.context);
+                BaseActivity activityCtx = (BaseActivity) ((Context) this.context);
                 ContactModel$Person person = fragment.person;
                 EventsEditorActivity activity = (EventsEditorActivity) activityCtx;
                 TaskExecutor.getInstance().executeThen(new ContactEventsTask(activity, person, 1), new ContactEventsCallback(activity, 2, person));

@@ -24,10 +24,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     {
         switch(this.kind) {
             case 0:
-                this.owner.firstSelection = index;
+                this.owner.showAge = index;
                 return;
             default:
-                this.owner.secondSelection = index;
+                this.owner.ageFrame = index;
                 return;
         }
     }
