@@ -144,6 +144,7 @@ public class SettingsTest {
 
     @Test
     public void savingTheReminderTimesStoresThemAndReschedulesTheAlarms() {
+        preferences().edit().putBoolean("remind_1", true).commit();
         SettingsActivity.SettingsFragment fragment = openSettingsFragment();
         TimePickerDialogFragment picker = tapForDialog(fragment, "time_remind", TimePickerDialogFragment.class);
         picker.eventDayPicker.setHour(7);
