@@ -105,6 +105,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void openAppIntentOpensTheSettingsOrTheEditor() {
+        MainActivity activity = startMain(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setAction("open_app").putExtra("activity", "settings"));
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onNewIntent(new Intent("open_app").putExtra("activity", "editor"));
+        assertEquals(EventsEditorActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void clickIntentHighlightsThatEvent() {
         MainActivity first = startMain(null);
         String key = ((EventModel) first.adapter.getCurrentList().get(4)).unique_key;
