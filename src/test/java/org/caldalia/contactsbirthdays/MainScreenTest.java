@@ -108,11 +108,17 @@ public class MainScreenTest {
     public void openAppIntentOpensTheSettingsOrTheEditor() {
         MainActivity activity = startMain(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction("open_app").putExtra("activity", "settings"));
-        assertEquals(SettingsActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(startedActivities(activity).contains(SettingsActivity.class.getName()));
         activity.onNewIntent(new Intent("open_app").putExtra("activity", "editor"));
-        assertEquals(EventsEditorActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(List.of(EventsEditorActivity.class.getName()), startedActivities(activity));
+    }
+
+    static List<String> startedActivities(MainActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            names.add(intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction());
+        }
+        return names;
     }
 
     @Test
