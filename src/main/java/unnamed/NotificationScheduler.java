@@ -5,10 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.LocalTime;
-import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import org.caldalia.contactsbirthdays.AlarmEventsReceiver;
 import org.caldalia.contactsbirthdays.Application;
@@ -57,17 +54,11 @@ public abstract class NotificationScheduler {
 
     /** The next moment, from now, whose local time is the given "HH:mm" (a bad value reads as 08:00). */
     public static long nextOccurrence(String time) {
-        LocalTime localTime;
-        try {
-            localTime = LocalTime.parse(time);
-        } catch (Exception e) {
-            localTime = LocalTime.of(8, 0);
-        }
-        LocalDateTime at = LocalDate.now().atTime(localTime);
-        if (!at.isAfter(LocalDateTime.now())) {
+        ZonedDateTime at = TimeUtils.parseTime(time);
+        if (!at.isAfter(ZonedDateTime.now())) {
             at = at.plusDays(1);
         }
-        return at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return at.toInstant().toEpochMilli();
     }
 
     private static PendingIntent operation(String key, int code) {
