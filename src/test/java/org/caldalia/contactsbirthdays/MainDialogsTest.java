@@ -92,6 +92,7 @@ public class MainDialogsTest {
         details.noteText.setText("Call at noon");
         details.notificationOff.setChecked(true);
         press(details, DialogInterface.BUTTON_POSITIVE);
+        AppTestSupport.waitUntil(() -> ((EventModel) activity.adapter.getCurrentList().get(0)).note != null);
         View row = MainScreenTest.boundRow(activity, 0);
         assertEquals(128, alpha(row, ViewIds.note_image));
         assertEquals(128, alpha(row, ViewIds.notification_off_image));
@@ -109,6 +110,7 @@ public class MainDialogsTest {
         assertEquals("Call at noon", details.noteText.getText().toString());
         press(details, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.waitUntil(() -> ((EventModel) activity.adapter.getCurrentList().get(0)).note == null);
         row = MainScreenTest.boundRow(activity, 0);
         assertEquals(50, alpha(row, ViewIds.note_image));
         assertEquals(50, alpha(row, ViewIds.notification_off_image));
