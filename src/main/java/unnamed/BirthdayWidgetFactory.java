@@ -48,6 +48,7 @@ public final class BirthdayWidgetFactory {
     public final boolean showPhoto;
     public final boolean showEventName;
     public final int ageFrame;
+    public final int showAge;
     public final int ageTextColor;
     public final boolean autoAlignment;
     public final int indents;
@@ -130,6 +131,7 @@ public final class BirthdayWidgetFactory {
         // The frame style runs from 0 to 4. 0, 1 and 2 draw a colored frame behind the age; 3 and
         // above hide it and put the age in text.
         this.ageFrame = Integer.parseInt(preferences.getString("widget_age_frame", "0"));
+        this.showAge = Integer.parseInt(preferences.getString("widget_show_age", "0"));
         String age_color = preferences.getString("widget_age_color", AppUtils.colorToHex(ColorResources.age_color));
         this.ageColor = Color.parseColor(age_color);
         // White text on dark age colors and black text on light ones, split at 0.5.
@@ -272,7 +274,8 @@ public final class BirthdayWidgetFactory {
             }
 
             // An age of null or "0" is treated as having no age to show.
-            String age = contact.eventAge != null && !"0".equals(contact.eventAge) ? contact.eventAge : null;
+            String age = ContactsQuery.shownAge(contact, showAge);
+            age = age != null && !"0".equals(age) ? age : null;
             String name = contact.name;
             String ageString = null;
 

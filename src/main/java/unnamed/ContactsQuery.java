@@ -186,6 +186,17 @@ public final class ContactsQuery {
                 untilDays, untilText, pastDays, null, false, type, false);
     }
 
+    /**
+     * The age the list or the widget shows: with show_age 0 the one reached on the next occurrence, with 1 the one
+     * the person has today (one less, except on the day itself).
+     */
+    public static String shownAge(EventModel event, int showAge) {
+        if (showAge != 1 || event.eventAge == null || event.untilDays == 0) {
+            return event.eventAge;
+        }
+        return String.valueOf(Integer.parseInt(event.eventAge) - 1);
+    }
+
     static boolean hasYear(String date) {
         return date != null && !date.startsWith("--");
     }

@@ -67,6 +67,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
     public final boolean showEventName;
 
     public final int ageFrame;
+    public final int showAge;
 
     public final boolean autoAlignment;
 
@@ -178,6 +179,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
         // Integer.parseInt throws NumberFormatException for a non-numeric stored value. The same
         // applies to widget_list_size.
         ageFrame = Integer.parseInt(prefValue);
+        showAge = Integer.parseInt(preferences.getString("widget_show_age", "0"));
         String ageColorHex = preferences.getString("widget_age_color", AppUtils.colorToHex(ColorResources.age_color));
         ageColor = Color.parseColor(ageColorHex);
         // White age text on dark backgrounds, black on light ones
@@ -395,9 +397,9 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
                 views.setViewVisibility(ViewIds.photo_view, 8);
             }
 
-            String eventName = item.eventAge;
+            String eventName = ContactsQuery.shownAge(item, showAge);
             // An age of null or "0" counts as no age.
-            String eventAge = eventName != null && !"0".equals(eventName) ? item.eventAge : null;
+            String eventAge = eventName != null && !"0".equals(eventName) ? eventName : null;
             String contactName = item.name;
             String ageString = null;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.caldalia.contactsbirthdays.NoOpDialogClickListener;
 
-/** Asks for a custom event label; OK sends {id, label} to the events dialog (DialogClickHandler kind 1). */
+/** Asks for a custom event label; OK, enabled while the label is not empty, sends {id, label} to the events dialog (DialogClickHandler kind 1). */
 public class EventEditFragment extends BaseDialogFragment {
     public EditText labelInput;
     public int eventId;
@@ -55,12 +55,17 @@ public class EventEditFragment extends BaseDialogFragment {
         int padding = Math.round(20 * context.getResources().getDisplayMetrics().density);
         frame.setPadding(padding, padding / 2, padding, 0);
         frame.addView(labelInput);
-        return new AlertDialog.Builder(context)
+        AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(StringResources.label_name)
                 .setView(frame)
                 .setPositiveButton(StringResources.ok, new DialogClickHandler(1, this))
                 .setNegativeButton(StringResources.cancel, new NoOpDialogClickListener())
                 .create();
+        // OK stays disabled while the label is empty, from the start and as the user types.
+        MultiTextWatcher watcher = new MultiTextWatcher(dialog, 1);
+        labelInput.addTextChangedListener(watcher);
+        dialog.setOnShowListener(shown -> watcher.onTextChanged(labelInput.getText(), 0, 0, 0));
+        return dialog;
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
 
     public final boolean showPhoto;
     public final int ageFrame;
+    public final int showAge;
     public final int ageColor;
     public final int ageTextColor;
     public List<EventModel> filteredEvents = new ArrayList<>();
@@ -45,6 +46,7 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
         // age_frame is stored as a string, and a non-numeric value throws NumberFormatException
         // here.
         this.ageFrame = Integer.parseInt(sharedPreferences.getString("age_frame", "0"));
+        this.showAge = Integer.parseInt(sharedPreferences.getString("show_age", "0"));
         this.ageColor = Color.parseColor(sharedPreferences.getString("age_color", AppUtils.colorToHex(ColorResources.age_color)));
         // Picks contrasting text for the age background. Below 0.5 luminance, the background
         // counts as dark and the text is white.
@@ -92,9 +94,10 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
         }
 
         String additionalText;
+        String age = ContactsQuery.shownAge(viewHolder.event, this.showAge);
         // A null or "0" age is treated as no age.
-        if (viewHolder.event.eventAge != null && !"0".equals(viewHolder.event.eventAge)) {
-            additionalText = viewHolder.event.eventAge;
+        if (age != null && !"0".equals(age)) {
+            additionalText = age;
         } else {
             additionalText = null;
         }
@@ -103,6 +106,7 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
         // ageFrame above 2 puts the age in parentheses: 3 appends it to the name, and 4 to the
         // date. For "Ann" aged "30" with frame 3, the name shows "Ann (30)".
         if (this.ageFrame > 2) {
+            photoVariantContainer.setVisibility(View.GONE);
             if (additionalText != null) {
                 additionalText = " (" + additionalText + ")";
                 if (this.ageFrame == 3) {

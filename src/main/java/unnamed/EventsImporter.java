@@ -21,13 +21,15 @@ public final class EventsImporter {
 
     /**
      * Inserts a raw contact in the account (a null type and name: the phone, without an account) and its name row.
-     * Returns the new raw contact id, 0 when the insert failed, or null when contacts may not be written.
+     * Returns the new raw contact id, 0 when the insert failed, or null when contacts may not be written: the add then
+     * waits in the activity for the permission.
      */
     public static Object importFromAccount(EventsEditorActivity activity, String accountType, String accountName,
                                            String firstName, String lastName) {
         synchronized (ContactsQuery.class) {
             if (Build.VERSION.SDK_INT >= 23
                     && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") != 0) {
+                activity.unsavedContact = () -> importFromAccount(activity, accountType, accountName, firstName, lastName);
                 return null;
             }
             ArrayList<ContentProviderOperation> operations = new ArrayList<>();

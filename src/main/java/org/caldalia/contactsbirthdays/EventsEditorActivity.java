@@ -12,8 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.concurrent.Callable;
+
 import org.caldalia.contactsbirthdays.models.ContactModel$Person;
 
+import unnamed.AccountRefreshFailure;
 import unnamed.AddContactDialogFragment;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
@@ -41,6 +44,8 @@ public class EventsEditorActivity extends BaseActivity implements SearchView.OnQ
     public int pendingSelection;
     /** Edited events that wait for the permission to write contacts. */
     public ContactModel$Person unsavedPerson;
+    /** A contact to add once the permission to write contacts is granted. */
+    public Callable<Object> unsavedContact;
 
     public static void setLoaded(EventsEditorActivity activity, boolean loaded) {
         activity.loaded = loaded;
@@ -109,6 +114,12 @@ public class EventsEditorActivity extends BaseActivity implements SearchView.OnQ
             unsavedPerson = null;
             TaskExecutor.getInstance().executeThen(new ContactEventsTask(this, person, 1),
                     new ContactEventsCallback(this, 2, person));
+        } else if (requestCode == WRITE_CONTACTS_REQUEST) {
+            Callable<Object> contact = unsavedContact;
+            unsavedContact = null;
+            if (granted && contact != null) {
+                TaskExecutor.getInstance().execute(contact, new AccountRefreshFailure(9, this));
+            }
         }
     }
 }

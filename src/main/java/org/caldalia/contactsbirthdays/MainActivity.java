@@ -31,6 +31,8 @@ import unnamed.ViewIds;
 public class MainActivity extends BaseActivity implements SearchView.OnQueryTextListener, ContactHost {
     /** Set when a setting or a dialog changed what the list shows; the list is rebuilt on return. */
     public static boolean refreshNeeded;
+    /** Set when the language or the font size changes: the screen is re-created in them on return. */
+    public static boolean recreateNeeded;
 
     public EventListModel viewModel;
     public EventsAdapter adapter;
@@ -67,6 +69,11 @@ public class MainActivity extends BaseActivity implements SearchView.OnQueryText
     @Override
     protected void onResume() {
         super.onResume();
+        if (recreateNeeded) {
+            recreateNeeded = false;
+            recreate();
+            return;
+        }
         if (refreshNeeded) {
             refreshNeeded = false;
             adapter = new EventsAdapter(new ItemDiffCallback(1), this);

@@ -198,10 +198,12 @@ public class SettingsActivity extends BaseActivity {
                 case "language":
                     Application.languageTag = preferences.getString(key, Application.languageTag);
                     MainActivity.refreshNeeded = true;
+                    MainActivity.recreateNeeded = true;
                     requireActivity().recreate();
                     break;
                 case "font_scale":
                     refreshFontScaleSummary();
+                    MainActivity.recreateNeeded = true;
                     requireActivity().recreate();
                     break;
                 case "notification":

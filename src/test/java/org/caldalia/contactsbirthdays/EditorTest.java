@@ -224,7 +224,11 @@ public class EditorTest {
         type.setSelection(type.getCount() - 1);
         EventEditFragment label = shown(activity, EventEditFragment.class);
         assertEquals("Graduation", label.labelInput.getText().toString());
+        View ok = ((AlertDialog) label.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        label.labelInput.setText("");
+        assertFalse(ok.isEnabled());
         label.labelInput.setText(" Promotion ");
+        assertTrue(ok.isEnabled());
         press(label, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Promotion", type.getSelectedItem());
         assertEquals(5, type.getCount());
@@ -271,17 +275,28 @@ public class EditorTest {
         assertEquals(List.of("1985-03-02/3/null"), storedEvents(fay));
     }
 
-    @Test
-    public void addingAContactToOneOfTwoAccountsOpensItsEvents() {
-        AppTestSupport.contacts();
-        EventsEditorActivity activity = startEditor(null);
+    /** Adds a contact named Ann Lee through the add dialog, and returns the account chooser that it opens. */
+    static AccountList addAnnLee(EventsEditorActivity activity) {
         activity.addButton.performClick();
         AddContactDialogFragment add = shown(activity, AddContactDialogFragment.class);
         ((EditText) add.getDialog().findViewById(ViewIds.first_name)).setText("Ann");
         ((EditText) add.getDialog().findViewById(ViewIds.last_name)).setText("Lee");
         press(add, DialogInterface.BUTTON_POSITIVE);
+        return shown(activity, AccountList.class);
+    }
 
-        AccountList accounts = shown(activity, AccountList.class);
+    /** Adds Ann Lee to the first account that the chooser lists. */
+    static void addAnnLeeToTheFirstAccount(EventsEditorActivity activity) {
+        AccountList accounts = addAnnLee(activity);
+        ((AlertDialog) accounts.getDialog()).getListView().performItemClick(null, 0, 0);
+        press(accounts, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void addingAContactToOneOfTwoAccountsOpensItsEvents() {
+        AppTestSupport.contacts();
+        EventsEditorActivity activity = startEditor(null);
+        AccountList accounts = addAnnLee(activity);
         List<String> titles = new ArrayList<>();
         AlertDialog chooser = (AlertDialog) accounts.getDialog();
         for (int i = 0; i < chooser.getListView().getCount(); i++) {
@@ -303,6 +318,35 @@ public class EditorTest {
             assertEquals("ann@example.org", cursor.getString(1));
         }
         assertTrue(names(activity.adapter.getCurrentList()).contains("Ann Lee"));
+    }
+
+    /** Answers the app's permission request as the system's dialog does. */
+    static void answerPermission(EventsEditorActivity activity, String permission, boolean granted) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{granted ? 0 : -1}));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addingAContactWithoutWritePermissionAddsItOnceGrantedAndNotWhenRefused() {
+        AppTestSupport.contacts();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_CONTACTS);
+        EventsEditorActivity activity = startEditor(null);
+        int before = rawContactCount();
+        addAnnLeeToTheFirstAccount(activity);
+        AppTestSupport.waitUntil(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        answerPermission(activity, Manifest.permission.WRITE_CONTACTS, false);
+        assertEquals(before, rawContactCount());
+
+        addAnnLeeToTheFirstAccount(activity);
+        AppTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CONTACTS);
+        answerPermission(activity, Manifest.permission.WRITE_CONTACTS, true);
+        EventsEditDialogFragment events = shown(activity, EventsEditDialogFragment.class);
+        assertEquals("Ann Lee", events.person.name);
+        assertEquals(before + 1, rawContactCount());
     }
 
     @Test

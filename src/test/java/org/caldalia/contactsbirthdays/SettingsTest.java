@@ -3,6 +3,7 @@ package org.caldalia.contactsbirthdays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,14 +184,20 @@ public class SettingsTest {
         Spinner frame = style.getDialog().findViewById(ViewIds.age_frame);
         frame.setSelection(3);
         frame.getOnItemSelectedListener().onItemSelected(frame, null, 3, 3);
+        Spinner age = style.getDialog().findViewById(ViewIds.show_age);
+        age.getOnItemSelectedListener().onItemSelected(age, null, 1, 1);
         press(style.getDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("3", preferences().getString("age_frame", null));
+        assertEquals("1", preferences().getString("show_age", null));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
 
         settings.finish();
         controller.resume();
         AppTestSupport.waitUntil(() -> main.adapter.getCurrentList().size() == 8 && main.adapter.ageFrame == 3);
+        // The current age: the same on the day itself, one less the day before the birthday.
         assertEquals("Ann Archer (32)", MainScreenTest.text(MainScreenTest.boundRow(main, 0), ViewIds.contact_name));
+        assertEquals("Ben Baker (39)", MainScreenTest.text(MainScreenTest.boundRow(main, 1), ViewIds.contact_name));
+        assertEquals(View.GONE, MainScreenTest.boundRow(main, 0).findViewById(ViewIds.age_frame).getVisibility());
     }
 
     @Test
@@ -248,6 +255,25 @@ public class SettingsTest {
         SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals(1.3f, reopened.getResources().getConfiguration().fontScale, 0.001f);
         assertEquals("Maximum", fragment(reopened).findPreference("font_scale").getSummary().toString());
+    }
+
+    @Test
+    public void theMainScreenTakesANewFontSizeAndLanguageOnReturn() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity before = controller.get();
+        SettingsActivity.SettingsFragment fragment = fragment(openSettings(before));
+        controller.pause();
+        unnamed.FontScaleFragment sizes = tapForDialog(fragment, "font_scale", unnamed.FontScaleFragment.class);
+        shadowOf(((AlertDialog) sizes.getDialog()).getListView()).performItemClick(4);
+        press(sizes.getDialog(), DialogInterface.BUTTON_POSITIVE);
+        ((androidx.preference.ListPreference) fragment.findPreference("language")).setValue("de");
+
+        controller.resume();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainActivity after = controller.get();
+        assertNotSame(before, after);
+        assertEquals(1.3f, after.getResources().getConfiguration().fontScale, 0.001f);
+        assertEquals("de", after.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

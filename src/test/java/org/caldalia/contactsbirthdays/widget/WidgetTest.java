@@ -172,6 +172,17 @@ public class WidgetTest {
     }
 
     @Test
+    public void theCurrentAgeSettingShowsTheAgeThePersonHasToday() {
+        AppTestSupport.contacts();
+        int id = placeWidget();
+        assertEquals("40", text(rows(show(id)).get(1), ViewIds.contact_age));
+        PreferenceKeys.getPreferences(app).edit().putString("widget_show_age", "1").commit();
+        List<View> rows = rows(updateAndShow(id));
+        assertEquals("32", text(rows.get(0), ViewIds.contact_age));
+        assertEquals("39", text(rows.get(1), ViewIds.contact_age));
+    }
+
+    @Test
     public void tappingARowOpensTheAppAtThatEvent() {
         AppTestSupport.contacts();
         PreferenceKeys.getPreferences(app).edit().putString("widget_click", "1").commit();
