@@ -9,7 +9,8 @@ import org.caldalia.contactsbirthdays.models.EventModel;
 
 /**
  * One row of the events list. The age badge takes the age frame style: 0 a circle, 1 rounded
- * corners, 2 the wide frame, tinted with the age colour; the age text takes the contrasting colour.
+ * corners, 2 the wide frame, tinted with the age colour; the age text takes the contrasting colour. Frames 3 and 4 put
+ * the age in the name or the date text, and the badge is hidden.
  */
 public final class EventViewHolder extends EventViewHolderBase {
     public EventModel event;
@@ -53,6 +54,9 @@ public final class EventViewHolder extends EventViewHolderBase {
             ageStyle.setColorFilter(ageColor, PorterDuff.Mode.SRC_IN);
         }
         ageText.setTextColor(ageTextColor);
+        if (ageFrame > 2) {
+            ageContainer.setVisibility(View.GONE);
+        }
         // A tap opens the event's details: its note and notifications off.
         itemView.setOnClickListener(v -> AppUtils.showDialogFragment(v.getContext(), ContactDetailsDialog.newInstance(event)));
     }

@@ -106,7 +106,6 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
         // ageFrame above 2 puts the age in parentheses: 3 appends it to the name, and 4 to the
         // date. For "Ann" aged "30" with frame 3, the name shows "Ann (30)".
         if (this.ageFrame > 2) {
-            photoVariantContainer.setVisibility(View.GONE);
             if (additionalText != null) {
                 additionalText = " (" + additionalText + ")";
                 if (this.ageFrame == 3) {

@@ -244,21 +244,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void theFontSizeIsStoredAndTheScreensUseIt() {
-        SettingsActivity.SettingsFragment fragment = openSettingsFragment();
-        unnamed.FontScaleFragment sizes = tapForDialog(fragment, "font_scale", unnamed.FontScaleFragment.class);
-        AlertDialog dialog = (AlertDialog) sizes.getDialog();
-        shadowOf(dialog.getListView()).performItemClick(4);
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(4, preferences().getInt("font_scale", -1));
-
-        SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals(1.3f, reopened.getResources().getConfiguration().fontScale, 0.001f);
-        assertEquals("Maximum", fragment(reopened).findPreference("font_scale").getSummary().toString());
-    }
-
-    @Test
-    public void theMainScreenTakesANewFontSizeAndLanguageOnReturn() {
+    public void theFontSizeAndLanguageAreStoredAndTheScreensUseThemOnReturn() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity before = controller.get();
         SettingsActivity.SettingsFragment fragment = fragment(openSettings(before));
@@ -266,7 +252,10 @@ public class SettingsTest {
         unnamed.FontScaleFragment sizes = tapForDialog(fragment, "font_scale", unnamed.FontScaleFragment.class);
         shadowOf(((AlertDialog) sizes.getDialog()).getListView()).performItemClick(4);
         press(sizes.getDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(4, preferences().getInt("font_scale", -1));
         ((androidx.preference.ListPreference) fragment.findPreference("language")).setValue("de");
+        SettingsActivity reopened = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals("Maximum", fragment(reopened).findPreference("font_scale").getSummary().toString());
 
         controller.resume();
         shadowOf(android.os.Looper.getMainLooper()).idle();
