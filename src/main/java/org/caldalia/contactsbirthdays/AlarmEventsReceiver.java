@@ -28,7 +28,8 @@ import unnamed.StringResources;
  *
  * "time_remind_event_day" and "time_remind_other_days" re-arm that alarm for the next day and post
  * one notification per due event; "snoozing" (SnoozingReceiver's alarm) re-posts the one event with
- * that unique_key, or with "complete" only cancels its notification.
+ * that unique_key, or with "complete" only cancels its notification. With auto_repeat on, each
+ * reminder posted also asks SnoozingReceiver to "repeat" it after repeat_interval, until Done.
  */
 public class AlarmEventsReceiver extends BroadcastReceiver {
     /** The group of the reminders when group_notifications is on, and its summary's id. */
@@ -120,6 +121,7 @@ public class AlarmEventsReceiver extends BroadcastReceiver {
         }
         String ringtone = preferences.getString("ringtone", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString());
         boolean vibration = preferences.getBoolean("vibration", false);
+        boolean repeat = preferences.getBoolean("auto_repeat", false);
         int flags = AppUtils.pendingIntentFlags(false) | PendingIntent.FLAG_UPDATE_CURRENT;
         // The intents need no language: they go out from the application itself.
         Context app = con.getApplicationContext();
@@ -163,6 +165,10 @@ public class AlarmEventsReceiver extends BroadcastReceiver {
                 builder.setGroup(GROUP_KEY);
             }
             manager.notify(id, builder.build());
+            if (repeat) {
+                // SnoozingReceiver arms the "snoozing" alarm that posts this reminder again.
+                app.sendBroadcast(new Intent(later).setAction("repeat"));
+            }
         }
 
         if (group) {

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.work.WorkManager;
 
 import org.caldalia.contactsbirthdays.models.EventModel;
@@ -124,6 +126,8 @@ public class RemindersTest {
         // The receiver set the alarm again for the next 09:30.
         AppTestSupport.waitUntil(() -> alarm("time_remind_event_day") != null);
         assertSetAt("time_remind_event_day", "09:30");
+        // Without auto_repeat the reminder arms no alarm to post it again.
+        assertNull(alarm("snoozing"));
     }
 
     @Test
@@ -145,6 +149,38 @@ public class RemindersTest {
         Notification again = shadowOf(notifications).getNotification(id);
         assertNotNull(again);
         assertEquals("Channel-01", again.getChannelId());
+    }
+
+    @Test
+    public void autoRepeatPostsTheReminderAgainAfterTheIntervalUntilDone() throws Exception {
+        SettingsActivity.SettingsFragment settings = SettingsTest.openSettingsFragment();
+        settings.findPreference("auto_repeat").performClick();
+        settings.findPreference("repeat_interval").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment intervals = (DialogFragment) settings.getParentFragmentManager().findFragmentByTag("androidx.preference.PreferenceFragment.DIALOG");
+        shadowOf(((AlertDialog) intervals.getDialog()).getListView()).performItemClick(2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long before = System.currentTimeMillis();
+        Notification ann = fireEventDayAlarm();
+        assertNotNull(ann);
+        assertNull(ShadowToast.getLatestToast());
+        ShadowAlarmManager.ScheduledAlarm repeat = alarm("snoozing");
+        assertNotNull(repeat);
+        long expected = before + 15 * 60 * 1000L + 10 * 1000L;
+        assertTrue(repeat.triggerAtTime >= expected && repeat.triggerAtTime < expected + 5000);
+
+        notifications.cancelAll();
+        alarms.fireAlarm(repeat);
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification again = shadowOf(notifications).getNotification(annKey().hashCode());
+        assertNotNull(again);
+        // Firing took that alarm off; posting again armed the next one.
+        assertNotNull(alarm("snoozing"));
+
+        again.actions[1].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(alarm("snoozing"));
     }
 
     @Test
