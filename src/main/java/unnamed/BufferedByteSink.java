@@ -88,13 +88,13 @@ public final class BufferedByteSink implements Closeable, Flushable, WritableByt
             } else {
                 BufferSegment head = pending.head;
                 NullChecks.checkNotNull(head);
-                BufferSegment tail = head.next;
+                BufferSegment tail = head.prev;
                 NullChecks.checkNotNull(tail);
                 int limit = tail.limit;
                 byteCount = size;
                 if (limit < 8192) {
                     byteCount = size;
-                    if (tail.shared) {
+                    if (!tail.shared) {
                         byteCount = size - (long)(limit - tail.pos);
                     }
                 }

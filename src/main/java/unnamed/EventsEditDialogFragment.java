@@ -282,7 +282,8 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
                 displayMillis = dateMillis;
             }
             // If formatting fails, text stays null, and the block keeps its previous text and tag.
-            text = DateUtils.formatDateTime(requireContext(), displayMillis, flags);
+            // A value of 0 means no date, so the text stays blank.
+            text = dateMillis == 0L ? "" : DateUtils.formatDateTime(requireContext(), displayMillis, flags);
         } catch (Exception ignored) {}
         View bv = (View) blocks.get(blockId);
         // Text and tag are always updated together, so the tag matches the date that is shown.

@@ -23,7 +23,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof InstanceSupplier) {
             InstanceSupplier that = (InstanceSupplier) obj;
-            return this.instance == that.instance || this.instance.equals(that.instance);
+            return this.instance == that.instance || (this.instance != null && this.instance.equals(that.instance));
         }
         return false;
     }

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.caldalia.contactsbirthdays.models.ContactModel$Event;
 import org.caldalia.contactsbirthdays.models.ContactModel$Person;
 import org.caldalia.contactsbirthdays.models.EventModel;
 import org.junit.Test;
@@ -251,6 +252,17 @@ public class EditorTest {
         press(dialog, DialogInterface.BUTTON_POSITIVE);
         AppTestSupport.waitUntil(() -> activity.getString(StringResources.saved).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(storedEvents(gus).isEmpty());
+    }
+
+    @Test
+    public void anEventWithoutAReadableDateOpensBlank() {
+        AppTestSupport.contacts();
+        EventsEditorActivity activity = startEditor(null);
+        ContactModel$Person fay = person(activity, "Fay Fischer").clone();
+        fay.events = new ArrayList<>(List.of(new ContactModel$Event(3, null, "unknown")));
+        activity.selectPerson(fay);
+        EventsEditDialogFragment dialog = shown(activity, EventsEditDialogFragment.class);
+        assertEquals("", MainScreenTest.text((View) dialog.blocks.valueAt(0), ViewIds.locale_date));
     }
 
     @Test
