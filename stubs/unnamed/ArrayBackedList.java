@@ -15,7 +15,7 @@ public final class ArrayBackedList extends MutableListBase implements RandomAcce
     }
 
     @Override
-    public p62 copyWithCapacity(int capacity) {
+    public ProtobufList copyWithCapacity(int capacity) {
         if (capacity < this.elements.size()) {
             throw new IllegalArgumentException();
         }

@@ -94,7 +94,7 @@ public final class Buffer {
         return count;
     }
 
-    /** Appends count bytes of source from offset; a Source2 fills the buffer this way. */
+    /** Appends count bytes of source from offset; a ByteSource fills the buffer this way. */
     public void write(byte[] source, int offset, int count) {
         while (count > 0) {
             Segment tail;

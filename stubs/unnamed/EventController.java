@@ -17,7 +17,7 @@ public abstract class EventController {
 
     public abstract void processPending();
 
-    public abstract void prepare(EventRecord2 record);
+    public abstract void prepare(MeasurementRecord record);
 
-    public abstract void process(EventRecord2 record, long time, boolean flag);
+    public abstract void process(MeasurementRecord record, long time, boolean flag);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class MutableListBase extends AbstractList implements ProtoList, ProtobufList {
+public abstract class MutableListBase extends AbstractList implements ProtobufList {
     public boolean isMutable = true;
 
     protected final void ensureIsMutable() {

@@ -1,5 +1,9 @@
-// Stands in for protobuf's Internal.ProtobufList as AppRateMessage and SettingsMessage name it.
+// Stands in for protobuf's Internal.ProtobufList: a repeated field's list, copied into a larger mutable one before a
+// write when it is frozen.
 package unnamed;
 
-public interface ProtobufList extends p62 {
+import java.util.List;
+
+public interface ProtobufList extends List {
+    ProtobufList copyWithCapacity(int capacity);
 }

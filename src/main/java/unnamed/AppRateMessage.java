@@ -14,7 +14,7 @@ public final class AppRateMessage extends ControllerHost {
 
     {
         mode_ = 1;
-        entries_ = ProtoLists.EMPTY;
+        entries_ = ArrayBackedList.EMPTY;
     }
 
     @Override

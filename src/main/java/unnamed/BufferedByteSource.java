@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Pulls from source into an internal buffer in chunks of up to 8192 bytes. exhausted, readInto,
  * require and skip throw IllegalStateException once closed.
  */
-public final class BufferedByteSource implements Source2, ReadableByteChannel {
+public final class BufferedByteSource implements ByteSource, ReadableByteChannel {
 
     public final Buffer buffer;
     public boolean closed;
-    public final Source2 source;
+    public final ByteSource source;
 
-    public BufferedByteSource(Source2 source) {
+    public BufferedByteSource(ByteSource source) {
         Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.buffer = new Buffer();
@@ -42,7 +42,7 @@ public final class BufferedByteSource implements Source2, ReadableByteChannel {
         return (i & 255) << 24 | ((-16777216) & i) >>> 24 | (16711680 & i) >>> 8 | (65280 & i) << 8;
     }
 
-    @Override // unnamed.Source2
+    @Override // unnamed.ByteSource
     public final void close() throws IOException {
         if (this.closed) {
             return;
@@ -164,7 +164,7 @@ public final class BufferedByteSource implements Source2, ReadableByteChannel {
         return !this.closed;
     }
 
-    @Override // unnamed.Source2
+    @Override // unnamed.ByteSource
     public final long readInto(Buffer sink, long j) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (j < 0) {

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class DeferredRunnable implements Runnable {
     public final int mode;
-    public final EventRecord2 record;
+    public final MeasurementRecord record;
     public final long time;
     public final boolean flag;
     public final EventController controller;
 
-    public DeferredRunnable(EventController eventController, EventRecord2 eventRecord2, long j, boolean z, int i) {
+    public DeferredRunnable(EventController eventController, MeasurementRecord measurementRecord, long j, boolean z, int i) {
         this.mode = i;
-        this.record = eventRecord2;
+        this.record = measurementRecord;
         this.time = j;
         this.flag = z;
         this.controller = eventController;
@@ -24,13 +24,13 @@ public final class DeferredRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 EventController eventController = this.controller;
-                EventRecord2 eventRecord2 = this.record;
-                eventController.prepare(eventRecord2);
-                eventController.process(eventRecord2, this.time, this.flag);
+                MeasurementRecord measurementRecord = this.record;
+                eventController.prepare(measurementRecord);
+                eventController.process(measurementRecord, this.time, this.flag);
                 return;
             default:
                 EventController otherController = this.controller;
-                EventRecord2 otherRecord = this.record;
+                MeasurementRecord otherRecord = this.record;
                 otherController.prepare(otherRecord);
                 otherController.process(otherRecord, this.time, this.flag);
                 return;

@@ -48,10 +48,10 @@ public final class ProtoFieldsMessage extends ControllerHost {
 
     private int bitField;
     private boolean flagValue;
-    private ProtoList listA = EmptyProtoList.INSTANCE;
-    private ProtoList listB = this.listA;
-    private ProtoList listC = this.listB;
-    private ProtoList listD = this.listC;
+    private ProtobufList listA = ArrayBackedList.EMPTY;
+    private ProtobufList listB = this.listA;
+    private ProtobufList listC = this.listB;
+    private ProtobufList listD = this.listC;
 
     public final List getListA() {
         return this.listA;
@@ -73,7 +73,7 @@ public final class ProtoFieldsMessage extends ControllerHost {
         return this.flagValue;
     }
 
-    public final ProtoList getListD() {
+    public final ProtobufList getListD() {
         return this.listD;
     }
 

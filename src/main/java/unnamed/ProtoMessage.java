@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ProtoMessage extends ControllerHost {
    private static final ProtoMessage DEFAULT_INSTANCE;
-   private p62 items = ArrayBackedList.EMPTY;
+   private ProtobufList items = ArrayBackedList.EMPTY;
 
    static {
       ProtoMessage instance = new ProtoMessage();
@@ -22,7 +22,7 @@ public final class ProtoMessage extends ControllerHost {
    }
 
    public final void addAllItems(ArrayList list) {
-      p62 current = this.items;
+      ProtobufList current = this.items;
       // Replace the list with a larger mutable copy when it is frozen
       if (!((MutableListBase)current).isMutable) {
          int size = current.size();

@@ -9,7 +9,7 @@ public final class SettingsMessage extends ControllerHost {
     private SettingsOptions options;
 
     public SettingsMessage() {
-        this.items = EmptyProtobufList.INSTANCE;
+        this.items = ArrayBackedList.EMPTY;
     }
 
     static {

@@ -1,5 +1,5 @@
 // Stands in for the measurement record that DeferredRunnable hands to EventController; nothing here reads its fields.
 package unnamed;
 
-public final class EventRecord2 {
+public final class MeasurementRecord {
 }

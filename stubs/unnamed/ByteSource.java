@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Source2 {
+public interface ByteSource {
     /** Appends up to byteCount bytes to sink and returns how many, or -1 at the end of the source. */
     long readInto(Buffer sink, long byteCount) throws IOException;
 
