@@ -73,13 +73,13 @@ public class SnoozingReceiver extends BroadcastReceiver {
                 // Only "snoozing" clears the shown notifications; "repeat" just reschedules.
                 if (!isRepeat) AppUtils.cancelNotifications(con, requestCode, groupKey, groupId);
 
-                final Intent i = new Intent(con, AlarmEventsReceiver.class);
-                i.setAction("snoozing");
-                i.putExtra("unique_key", key);
+                final Intent alarmIntent = new Intent(con, AlarmEventsReceiver.class);
+                alarmIntent.setAction("snoozing");
+                alarmIntent.putExtra("unique_key", key);
                 final PendingIntent sender = PendingIntent.getBroadcast(con,
-                        requestCode, i, AppUtils.pendingIntentFlags(false));
+                        requestCode, alarmIntent, AppUtils.pendingIntentFlags(false));
                 AppUtils.scheduleExactAlarm(am, ZonedDateTime.now(ZoneId.systemDefault())
-                        .plusMinutes(interval - 0)
+                        .plusMinutes(interval)
                         .plusSeconds(10)
                         .toInstant()
                         .toEpochMilli(), sender);
@@ -94,8 +94,8 @@ public class SnoozingReceiver extends BroadcastReceiver {
                                 getStringArray(ArrayResources.listRepeatInterval);
                         final String value = String.valueOf(interval);
                         for (int index = 0; index < values.length; index++) {
-                            if ((value.equals(values[index]))) {
-                                Toast.makeText(con, con.getString(StringResources.remind_in, (entries[index])), Toast.LENGTH_SHORT).show();
+                            if (value.equals(values[index])) {
+                                Toast.makeText(con, con.getString(StringResources.remind_in, entries[index]), Toast.LENGTH_SHORT).show();
                                 break;
                             }
                         }
@@ -106,19 +106,17 @@ public class SnoozingReceiver extends BroadcastReceiver {
             case "complete":
                 // The action, key and request code must equal those used when scheduling, or
                 // am.cancel will not find the alarm.
-                final int requestCode1 = key.hashCode();
-
-                final Intent i1 = new Intent(con, AlarmEventsReceiver.class);
-                i1.setAction("snoozing");
-                i1.putExtra("unique_key", key);
-                final PendingIntent sender1 = PendingIntent.getBroadcast(con,
-                        requestCode1, i1, AppUtils.pendingIntentFlags(false));
-                am.cancel(sender1);
+                final Intent snoozedIntent = new Intent(con, AlarmEventsReceiver.class);
+                snoozedIntent.setAction("snoozing");
+                snoozedIntent.putExtra("unique_key", key);
+                final PendingIntent scheduled = PendingIntent.getBroadcast(con,
+                        requestCode, snoozedIntent, AppUtils.pendingIntentFlags(false));
+                am.cancel(scheduled);
 
                 // The extra is added only after cancelling, and this intent is broadcast directly
                 // rather than through the alarm.
-                i1.putExtra("complete", true);
-                con.sendBroadcast(i1);
+                snoozedIntent.putExtra("complete", true);
+                con.sendBroadcast(snoozedIntent);
                 break;
         }
     }
