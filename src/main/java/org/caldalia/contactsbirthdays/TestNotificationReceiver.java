@@ -39,16 +39,16 @@ public class TestNotificationReceiver extends BroadcastReceiver {
 
         final Context con = AppUtils.applyLocale(context);
 
-        final String msg = con.getString(StringResources.notification_test);
-        final String title = con.getString(StringResources.hello);
-        final int r = DrawableResources.android_notification;
+        final String testText = con.getString(StringResources.notification_test);
+        final String helloText = con.getString(StringResources.hello);
+        final int smallIcon = DrawableResources.android_notification;
         final Bitmap largeIcon = BitmapFactory.decodeResource(con.getResources(), DrawableResources.baseline_account_circle);
 
-        final SharedPreferences sp = con.getSharedPreferences(PreferenceKeys.getPreferencesName(con), Context.MODE_PRIVATE);
+        final SharedPreferences preferences = con.getSharedPreferences(PreferenceKeys.getPreferencesName(con), Context.MODE_PRIVATE);
         // "ringtone" is stored as a URI string; when it is absent, the system default notification
         // sound is used.
-        final String uriS = sp.getString("ringtone", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString());
-        final Uri sound = AppUtils.getNotificationSoundUri(con, uriS);
+        final String ringtone = preferences.getString("ringtone", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString());
+        final Uri sound = AppUtils.getNotificationSoundUri(con, ringtone);
         final Intent notifyIntent = new Intent(con, MainActivity.class);
         final PendingIntent contentIntent = PendingIntent.getActivity(con, 0, notifyIntent,
                 AppUtils.pendingIntentFlags(false));
@@ -58,11 +58,11 @@ public class TestNotificationReceiver extends BroadcastReceiver {
         if (manager == null) return;
 
         NotificationBuilder notification = new NotificationBuilder(con, "Channel-05");
-        notification.contentTitle = NotificationBuilder.limitLength(msg);
-        notification.contentText = NotificationBuilder.limitLength(title);
+        notification.contentTitle = NotificationBuilder.limitLength(testText);
+        notification.contentText = NotificationBuilder.limitLength(helloText);
         final Notification template = notification.notification;
-        template.tickerText = NotificationBuilder.limitLength(title);
-        template.icon = r;
+        template.tickerText = NotificationBuilder.limitLength(helloText);
+        template.icon = smallIcon;
         notification.setLargeIcon(largeIcon);
         notification.setSound(sound);
         notification.contentIntent = contentIntent;
@@ -72,7 +72,7 @@ public class TestNotificationReceiver extends BroadcastReceiver {
         // CATEGORY_REMINDER exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             notification.category = Notification.CATEGORY_REMINDER;
-        final boolean vibrationEnabled = sp.getBoolean("vibration", false);
+        final boolean vibrationEnabled = preferences.getBoolean("vibration", false);
         if (vibrationEnabled) {
             // The first value is the delay before vibrating: wait 1000 ms, then vibrate 1000 ms.
             template.vibrate = new long[]{1000, 1000};
