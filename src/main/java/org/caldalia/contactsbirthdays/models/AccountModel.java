@@ -51,7 +51,7 @@ public class AccountModel implements Parcelable, Comparable<AccountModel> {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeString(title);
         parcel.writeString(name);
         parcel.writeString(type);

@@ -47,7 +47,7 @@ public class ContactModel$Event implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeInt(type);
         parcel.writeString(label);
         parcel.writeString(date);

@@ -38,7 +38,7 @@ public class ContactModel$Person implements Parcelable, Comparable<ContactModel$
     public ContactModel$Person(Parcel parcel) {
         id = parcel.readInt();
         raw_contact_id = parcel.readInt();
-        photo = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+        photo = parcel.readParcelable(Uri.class.getClassLoader());
         name = parcel.readString();
         events = parcel.createTypedArrayList(ContactModel$Event.CREATOR);
         account = parcel.readString();
@@ -84,10 +84,10 @@ public class ContactModel$Person implements Parcelable, Comparable<ContactModel$
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeInt(raw_contact_id);
-        parcel.writeParcelable(photo, i);
+        parcel.writeParcelable(photo, flags);
         parcel.writeString(name);
         parcel.writeTypedList(events);
         parcel.writeString(account);

@@ -52,7 +52,7 @@ public class EventModel implements Parcelable, Comparable<EventModel>, Cloneable
     public EventModel(Parcel parcel) {
         id = parcel.readInt();
         unique_key = parcel.readString();
-        photo = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+        photo = parcel.readParcelable(Uri.class.getClassLoader());
         name = parcel.readString();
         eventDate = parcel.readString();
         eventAge = parcel.readString();
@@ -109,10 +109,10 @@ public class EventModel implements Parcelable, Comparable<EventModel>, Cloneable
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeString(unique_key);
-        parcel.writeParcelable(photo, i);
+        parcel.writeParcelable(photo, flags);
         parcel.writeString(name);
         parcel.writeString(eventDate);
         parcel.writeString(eventAge);
