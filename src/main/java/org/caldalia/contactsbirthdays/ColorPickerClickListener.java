@@ -34,9 +34,9 @@ public final class ColorPickerClickListener implements PreferenceClickListener {
         dialogBuilder.setTitle(StringResources.color);
         // The stored value under key must be parseable by Color.parseColor; if it is absent,
         // defaultColorRes is used.
-        int defaultColor = Color.parseColor(this.settings.sharedPreferences.getString(this.key, AppUtils.colorToHex(this.defaultColorRes)));
-        builder.initialColors[0] = defaultColor;
-        ColorRenderer renderer = ColorRenderers.forType(2);
+        int initialColor = Color.parseColor(this.settings.sharedPreferences.getString(this.key, AppUtils.colorToHex(this.defaultColorRes)));
+        builder.initialColors[0] = initialColor;
+        ColorRenderer renderer = ColorRenderers.forType(ColorRenderer.CIRCLE);
         ColorPickerView pickerView = builder.pickerView;
         pickerView.setRenderer(renderer);
         pickerView.setDensity(5);

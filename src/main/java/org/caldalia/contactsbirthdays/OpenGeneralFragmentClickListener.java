@@ -18,9 +18,8 @@ public final class OpenGeneralFragmentClickListener implements PreferenceClickLi
 
     @Override
     public void onPreferenceClick(Preference preference) {
-        Bundle args;
         SettingsState fragment = new SettingsState();
-        args = new Bundle();
+        Bundle args = new Bundle();
         // Uses the same SettingsState as OpenWidgetFragmentClickListener, distinguished only by
         // is_widget being false.
         args.putBoolean("is_widget", false);

@@ -18,9 +18,8 @@ public final class OpenWidgetFragmentClickListener implements PreferenceClickLis
 
     @Override
     public void onPreferenceClick(Preference preference) {
-        Bundle args;
         SettingsState fragment = new SettingsState();
-        args = new Bundle();
+        Bundle args = new Bundle();
         // Uses the same SettingsState as OpenGeneralFragmentClickListener, distinguished only by
         // is_widget being true.
         args.putBoolean("is_widget", true);
