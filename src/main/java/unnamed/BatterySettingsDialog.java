@@ -20,7 +20,7 @@ public class BatterySettingsDialog extends BaseDialogFragment {
 
     /** API 23+, the app is still optimised and the user has not turned the recommendation off. */
     public static boolean isNeeded(Context context) {
-        if (Build.VERSION.SDK_INT < 23 || PreferenceKeys.getPreferences(context).getBoolean("doze_not_show_again", false)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || PreferenceKeys.getPreferences(context).getBoolean("doze_not_show_again", false)) {
             return false;
         }
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);

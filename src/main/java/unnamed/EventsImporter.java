@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.ContentUris;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
@@ -27,8 +29,8 @@ public final class EventsImporter {
     public static Object importFromAccount(EventsEditorActivity activity, String accountType, String accountName,
                                            String firstName, String lastName) {
         synchronized (ContactsQuery.class) {
-            if (Build.VERSION.SDK_INT >= 23
-                    && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 activity.unsavedContact = () -> importFromAccount(activity, accountType, accountName, firstName, lastName);
                 return null;
             }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
@@ -30,7 +31,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
         view.findViewById(ViewIds.notification_off).setVisibility(enabled ? View.GONE : View.VISIBLE);
         // Battery optimisation exists from API 23 and matters only while the app is not exempt.
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        boolean doze = Build.VERSION.SDK_INT >= 23 && powerManager != null
+        boolean doze = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && powerManager != null
                 && !powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
         for (int id : new int[]{ViewIds.doze_info, ViewIds.open_doze_settings, ViewIds.disable_doze}) {
             view.findViewById(id).setVisibility(doze ? View.VISIBLE : View.GONE);
@@ -60,7 +61,7 @@ public class GenericDialogFragment extends BaseDialogFragment implements View.On
             AppUtils.openNotificationSettings(context, 2);
         } else if (id == ViewIds.open_doze_settings) {
             try {
-                context.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
             } catch (Exception e) {
                 Toast.makeText(context, StringResources.app_action_not_found, Toast.LENGTH_SHORT).show();
             }

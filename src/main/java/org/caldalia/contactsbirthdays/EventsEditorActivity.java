@@ -1,6 +1,7 @@
 package org.caldalia.contactsbirthdays;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -106,7 +107,7 @@ public class EventsEditorActivity extends BaseActivity implements SearchView.OnQ
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (requestCode == READ_CONTACTS_REQUEST && granted) {
             viewModel.loadContacts();
         } else if (requestCode == WRITE_CONTACTS_REQUEST && granted && unsavedPerson != null) {

@@ -1,6 +1,7 @@
 package org.caldalia.contactsbirthdays;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -173,7 +174,7 @@ public class MainActivity extends BaseActivity implements SearchView.OnQueryText
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 111) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 viewModel.loadEvents();
             }
         } else if (requestCode == 222 || requestCode == 333) {

@@ -97,8 +97,8 @@ public class SettingsActivity extends BaseActivity {
             findPreference("share").setOnPreferenceClickListener(new OpenAppDialogClickListener(context, 2));
 
             // The app's notification settings exist from API 26; below it, the vibration switch.
-            findPreference("notification_settings").setVisible(Build.VERSION.SDK_INT >= 26);
-            findPreference("vibration").setVisible(Build.VERSION.SDK_INT < 26);
+            findPreference("notification_settings").setVisible(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
+            findPreference("vibration").setVisible(Build.VERSION.SDK_INT < Build.VERSION_CODES.O);
             findPreference("widget_transparent").setSummary(sharedPreferences.getString("widget_transparent", "0") + "%");
             findPreference("widget_indents").setSummary(sharedPreferences.getInt("widget_indents", 50) / 10 + " dp");
             findPreference("version").setSummary(versionName(context));
@@ -173,7 +173,7 @@ public class SettingsActivity extends BaseActivity {
          */
         public static void applyToggle(SettingsFragment fragment) {
             Context context = fragment.requireContext();
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{Manifest.permission.POST_NOTIFICATIONS}, 555);
             } else if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
