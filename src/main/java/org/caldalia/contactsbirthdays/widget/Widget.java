@@ -49,7 +49,7 @@ public class Widget extends AppWidgetProvider {
         OneTimeWorkRequest workRequest = builder.build();
 
         WorkManager scheduler = WorkManager.getInstance(context);
-        List requests = Collections.singletonList(workRequest);
+        List<OneTimeWorkRequest> requests = Collections.singletonList(workRequest);
         scheduler.enqueueUniqueWork("widget_worker", ExistingWorkPolicy.KEEP, requests);
     }
 
@@ -63,21 +63,21 @@ public class Widget extends AppWidgetProvider {
 
         for (int appWidgetId : appWidgetIds) {
 
-            HashMap values = new HashMap<>();
+            HashMap<String, Object> values = new HashMap<>();
             // The key "appWidgetId" equals AppWidgetManager.EXTRA_APPWIDGET_ID, which WidgetWorker
             // reads. If renamed, the worker exits without updating.
             values.put("appWidgetId", appWidgetId);
-            Data widgetIds = new Data(values);
-            Data.toByteArrayInternal(widgetIds);
+            Data inputData = new Data(values);
+            Data.toByteArrayInternal(inputData);
 
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WidgetWorker.class);
-            builder.setInputData(widgetIds);
+            builder.setInputData(inputData);
             OneTimeWorkRequest workRequest = builder.build();
 
             WorkManager scheduler = WorkManager.getInstance(context);
             String workName = "widget_update_" + appWidgetId;
 
-            List requests = Collections.singletonList(workRequest);
+            List<OneTimeWorkRequest> requests = Collections.singletonList(workRequest);
             scheduler.enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, requests);
         }
     }

@@ -97,10 +97,10 @@ public class WidgetWorker extends Worker {
             layout = LayoutResources.widget_list_no_divider;
         }
 
-        String item_mode = pref.getString("widget_rounded_corners", "0");
+        String corners = pref.getString("widget_rounded_corners", "0");
         // "widget_transparent" is a percentage string. A non-numeric value throws
         // NumberFormatException.
-        int background_color_widget = Integer.parseInt(pref.getString("widget_transparent", "0"));
+        int transparency = Integer.parseInt(pref.getString("widget_transparent", "0"));
         // Stored colors go through Color.parseColor, so an invalid string throws
         // IllegalArgumentException.
         String background_color = pref.getString("widget_background_color",
@@ -109,7 +109,7 @@ public class WidgetWorker extends Worker {
                 AppUtils.colorToHex(ColorResources.widget_default_name_color));
 
         // Unknown values fall back to square corners.
-        int rounding = switch (item_mode) {
+        int rounding = switch (corners) {
 
             case "1" -> DrawableResources.rounded_corners_5dp;
 
@@ -130,7 +130,7 @@ public class WidgetWorker extends Worker {
         final float maxAlpha = 255.0f;
         // The percentage is turned into opacity: 0 gives 255, 100 gives 0, 50 gives round(127.5) =
         // 128.
-        int alphaAmount = Math.round((100 - background_color_widget) / 100F * maxAlpha);
+        int alphaAmount = Math.round((100 - transparency) / 100F * maxAlpha);
 
         views.setInt(ViewIds.widget_background_color, "setAlpha", alphaAmount);
         views.setInt(ViewIds.widget_background_color, "setColorFilter", Color.parseColor(background_color));
