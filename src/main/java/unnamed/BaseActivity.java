@@ -15,13 +15,13 @@ public class BaseActivity extends AppCompatActivity {
         super.attachBaseContext(applyFontScale(AppUtils.applyLocale(base)));
     }
 
-    public static Context applyFontScale(Context c) {
-        int scale = PreferenceKeys.getPreferences(c).getInt("font_scale", -1);
+    public static Context applyFontScale(Context context) {
+        int scale = PreferenceKeys.getPreferences(context).getInt("font_scale", -1);
         if (scale < 0 || scale == 2 || scale >= FONT_SCALES.length) {
-            return c;
+            return context;
         }
-        Configuration conf = new Configuration(c.getResources().getConfiguration());
+        Configuration conf = new Configuration(context.getResources().getConfiguration());
         conf.fontScale = FONT_SCALES[scale];
-        return c.createConfigurationContext(conf);
+        return context.createConfigurationContext(conf);
     }
 }
