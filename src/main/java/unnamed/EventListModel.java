@@ -23,7 +23,7 @@ public class EventListModel extends ViewModel {
     public String errorMessage;
     public Future loadTask;
     /** The search text, applied to every reload. */
-    public String header;
+    public String query;
     public boolean firstLoadHandled;
 
     public EventListModel() {

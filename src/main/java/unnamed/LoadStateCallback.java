@@ -168,7 +168,7 @@ public final class LoadStateCallback implements Callback {
                             for (EventModel event : (List<EventModel>) model2.getValue()) {
                                 arrayList2.add(event.clone());
                             }
-                            activity2.adapter.updateEvents(activity2.viewModel.header, arrayList2);
+                            activity2.adapter.updateEvents(activity2.viewModel.query, arrayList2);
                             if (arrayList2.isEmpty()) {
                                 activity2.stateView.showMessage(
                                         activity2.getString(StringResources.no_events));

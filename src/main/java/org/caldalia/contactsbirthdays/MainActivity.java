@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity implements SearchView.OnQueryText
             }
             events.add(event.clone());
         }
-        adapter.updateEvents(viewModel.header, events);
+        adapter.updateEvents(viewModel.query, events);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity implements SearchView.OnQueryText
 
     @Override
     public boolean onQueryTextChange(String query) {
-        viewModel.header = query;
+        viewModel.query = query;
         adapter.getFilter().filter(query);
         return true;
     }

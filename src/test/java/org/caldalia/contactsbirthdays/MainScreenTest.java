@@ -84,7 +84,7 @@ public class MainScreenTest {
         activity.onQueryTextChange("cleo");
         AppTestSupport.waitUntil(() -> activity.adapter.getCurrentList().size() == 2);
         assertEquals(List.of("Cleo Clark", "Cleo Clark"), names(activity.adapter.getCurrentList()));
-        assertEquals("cleo", activity.viewModel.header);
+        assertEquals("cleo", activity.viewModel.query);
 
         String year = ((EventModel) activity.adapter.filteredEvents.get(0)).eventDate.replaceAll(".*(\\d{4}).*", "$1");
         activity.onQueryTextChange(year);
