@@ -99,10 +99,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 ContactRepository repository = ContactRepository.getInstance();
                 ContactDetailsDialog detailsDialog = (ContactDetailsDialog)this.host;
-                String uniqueKey = detailsDialog.person.unique_key;
+                String uniqueKey = detailsDialog.event.unique_key;
                 TaskExecutor.getInstance().execute(new RepositoryTask(repository, uniqueKey, 1));
                 ContactHost contactHost = (ContactHost) detailsDialog.requireHost();
-                ((MainActivity)contactHost).onContactChanged(null, detailsDialog.person.unique_key);
+                ((MainActivity)contactHost).onContactChanged(null, detailsDialog.event.unique_key);
                 Toast.makeText((Context)this.context, StringResources.deleted, 0).show();
                 break;
         }

@@ -88,7 +88,7 @@ public class MainDialogsTest {
 
         MainScreenTest.boundRow(activity, 0).performClick();
         ContactDetailsDialog details = shown(activity, ContactDetailsDialog.class);
-        assertEquals("Ann Archer", details.person.name);
+        assertEquals("Ann Archer", details.event.name);
         details.noteText.setText("Call at noon");
         details.notificationOff.setChecked(true);
         press(details, DialogInterface.BUTTON_POSITIVE);
