@@ -14,8 +14,8 @@ import org.caldalia.contactsbirthdays.models.AccountModel;
 /** Lets the user pick the account a new contact goes to; Select adds it there (DialogButtonListener default). */
 public class AccountList extends BaseDialogFragment {
     public List accounts = new ArrayList();
-    public String contactName;
-    public String secondaryText;
+    public String firstName;
+    public String lastName;
     public final AccountSelection selection = new AccountSelection();
 
     @Override
@@ -26,8 +26,8 @@ public class AccountList extends BaseDialogFragment {
         if (list != null) {
             accounts = list;
         }
-        contactName = args.getString("first_name");
-        secondaryText = args.getString("last_name");
+        firstName = args.getString("first_name");
+        lastName = args.getString("last_name");
         if (savedInstanceState != null) {
             selection.position = savedInstanceState.getInt("position");
         }

@@ -69,8 +69,8 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 AccountList accountList = (AccountList) this.second;
                 AccountModel accountModel = (AccountModel) accountList.accounts.get(position);
                 BaseActivity activityContext = (BaseActivity) this.context;
-                String str3 = accountList.contactName;
-                String str4 = accountList.secondaryText;
+                String str3 = accountList.firstName;
+                String str4 = accountList.lastName;
                 EventsEditorActivity eventsEditorActivity2 = (EventsEditorActivity) activityContext;
                 TaskExecutor.getInstance().execute(new AccountEventsCallable(eventsEditorActivity2, accountModel, str3, str4), new AccountRefreshFailure(9, eventsEditorActivity2));
                 return;
