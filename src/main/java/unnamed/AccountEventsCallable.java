@@ -24,6 +24,6 @@ public final class AccountEventsCallable implements Callable {
 
     @Override
     public final Object call() {
-        return EventsImporter.importFromAccount(this.activity, this.account.type, this.account.name, this.targetName, this.targetId);
+        return EventsImporter.addContact(this.activity, this.account.type, this.account.name, this.targetName, this.targetId);
     }
 }

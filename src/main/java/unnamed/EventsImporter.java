@@ -26,12 +26,12 @@ public final class EventsImporter {
      * Returns the new raw contact id, 0 when the insert failed, or null when contacts may not be written: the add then
      * waits in the activity for the permission.
      */
-    public static Object importFromAccount(EventsEditorActivity activity, String accountType, String accountName,
-                                           String firstName, String lastName) {
+    public static Object addContact(EventsEditorActivity activity, String accountType, String accountName,
+                                    String firstName, String lastName) {
         synchronized (ContactsQuery.class) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                activity.unsavedContact = () -> importFromAccount(activity, accountType, accountName, firstName, lastName);
+                activity.unsavedContact = () -> addContact(activity, accountType, accountName, firstName, lastName);
                 return null;
             }
             ArrayList<ContentProviderOperation> operations = new ArrayList<>();
