@@ -39,7 +39,7 @@ public class AccountsViewModel extends ViewModel {
 
     static List<AccountModel> queryAccounts(Context context) {
         ArrayList<AccountModel> result = new ArrayList<>();
-        Set ignored = PreferenceKeys.getPreferences(context).getStringSet("ignore_accounts", new HashSet<>());
+        Set<String> ignored = PreferenceKeys.getPreferences(context).getStringSet("ignore_accounts", new HashSet<>());
         HashMap<String, AuthenticatorDescription> types = new HashMap<>();
         for (AuthenticatorDescription description : AccountManager.get(context).getAuthenticatorTypes()) {
             types.put(description.type, description);

@@ -82,10 +82,10 @@ public final class ContactsQuery {
             return events;
         }
         SharedPreferences prefs = PreferenceKeys.getPreferences(context);
-        Set ignoreAccounts = prefs.getStringSet("ignore_accounts", null);
+        Set<String> ignoreAccounts = prefs.getStringSet("ignore_accounts", null);
         int nameFormat = Integer.parseInt(prefs.getString("name_format", "0"));
         // The event types the settings' event filter shows (all when it was never set).
-        Set shownTypes = prefs.getStringSet("events", null);
+        Set<String> shownTypes = prefs.getStringSet("events", null);
         LocalDate today = LocalDate.now();
         HashSet<String> keys = new HashSet<>();
         try {

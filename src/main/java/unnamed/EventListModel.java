@@ -19,7 +19,7 @@ import org.caldalia.contactsbirthdays.Application;
  */
 public class EventListModel extends ViewModel {
     public final MutableLiveData eventsLiveData = new MutableLiveData(new ArrayList<>());
-    public final MutableLiveData stateLiveData = new MutableLiveData(Integer.valueOf(0));
+    public final MutableLiveData stateLiveData = new MutableLiveData(0);
     public String errorMessage;
     public Future loadTask;
     /** The search text, applied to every reload. */

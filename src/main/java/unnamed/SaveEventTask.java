@@ -43,7 +43,7 @@ public final class SaveEventTask implements Callable {
             types.put(description.type, description);
         }
         Set supported = ContactsQuery.getSupportedContactTypes();
-        Set ignored = PreferenceKeys.getPreferences(activity).getStringSet("ignore_accounts", null);
+        Set<String> ignored = PreferenceKeys.getPreferences(activity).getStringSet("ignore_accounts", null);
         LinkedHashMap<String, AccountModel> accounts = new LinkedHashMap<>();
         synchronized (ContactsQuery.class) {
             try (Cursor cursor = activity.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI,

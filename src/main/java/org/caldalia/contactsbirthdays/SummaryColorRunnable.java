@@ -19,11 +19,11 @@ public final class SummaryColorRunnable implements Runnable {
     public void run() {
         String color = this.colorText;
         try {
-            SpannableString ss = new SpannableString(color);
+            SpannableString summary = new SpannableString(color);
             // colorText must be a Color.parseColor string such as "#ff336699". The whole text is
             // tinted in that colour; on any failure the summary stays unchanged.
-            ss.setSpan(new ForegroundColorSpan(Color.parseColor(color)), 0, ss.length(), 0);
-            this.preference.setSummary(ss);
+            summary.setSpan(new ForegroundColorSpan(Color.parseColor(color)), 0, summary.length(), 0);
+            this.preference.setSummary(summary);
         } catch (Exception ignored) {}
     }
 }

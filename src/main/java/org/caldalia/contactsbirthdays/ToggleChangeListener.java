@@ -15,7 +15,7 @@ public final class ToggleChangeListener implements ValueChangeListener {
     @Override
     public void onValueChange(final Object newVal) {
         // newVal must be a Boolean. A value of false does nothing; null throws on unboxing.
-        if (((Boolean) newVal)) {
+        if ((Boolean) newVal) {
             SettingsActivity.SettingsFragment.applyToggle(settings);
         }
     }
