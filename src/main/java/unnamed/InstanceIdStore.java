@@ -58,14 +58,14 @@ public final class InstanceIdStore {
         return null;
       }
 
-      byte[] s = publicKey.getEncoded();
+      byte[] encodedKey = publicKey.getEncoded();
       try {
-        byte[] d = MessageDigest.getInstance("SHA1").digest(s);
+        byte[] digest = MessageDigest.getInstance("SHA1").digest(encodedKey);
         // Keeps the low nibble of the first SHA-1 byte and forces the high nibble to 7. For
         // example, 0xA3 becomes 0x73.
-        d[0] = (byte) ((0x0F & d[0]) + 0x70);
+        digest[0] = (byte) ((0x0F & digest[0]) + 0x70);
         // Only the first 8 bytes are encoded: 64 bits give 11 characters without padding.
-        return Base64.encodeToString(d, 0, 8, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        return Base64.encodeToString(digest, 0, 8, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
       } catch (NoSuchAlgorithmException e) {
         return null;
       }
@@ -79,9 +79,9 @@ public final class InstanceIdStore {
   private String getSenderId(FirebaseAppInstance app) {
     app.checkNotDeleted();
     AppOptions options = app.options;
-    String app_senderId = options.gcmSenderId;
-    if (app_senderId != null) {
-      return app_senderId;
+    String gcmSenderId = options.gcmSenderId;
+    if (gcmSenderId != null) {
+      return gcmSenderId;
     }
 
     app.checkNotDeleted();

@@ -11,14 +11,14 @@ public final class LifecycleStateMachine {
     
     public final void handleLifecycleEvent(LifecycleOwner owner, Lifecycle.Event event) {
         Lifecycle.State next = event.getTargetState();
-        Lifecycle.State state1 = this.state;
+        Lifecycle.State callbackState = this.state;
         // During the callback, state is the lower of the current and target states. A downward
         // move shows at once; an upward move shows only after the callback. Requires observer to
         // be set.
-        if (next.compareTo(state1) < 0) {
-            state1 = next;
+        if (next.compareTo(callbackState) < 0) {
+            callbackState = next;
         }
-        this.state = state1;
+        this.state = callbackState;
         this.observer.onStateChanged(owner, event);
         this.state = next;
     }

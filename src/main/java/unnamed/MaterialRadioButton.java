@@ -15,7 +15,7 @@ import com.google.android.material.color.MaterialColors;
  * instead of a fixed tint.
  */
 public final class MaterialRadioButton extends AppCompatRadioButton {
-    public static final int defStyleRes = StyleRes.Widget_MaterialComponents_CompoundButton_RadioButton;
+    public static final int DEF_STYLE_RES = StyleRes.Widget_MaterialComponents_CompoundButton_RadioButton;
     /**
      * Row order matters: a ColorStateList picks the first row that matches, and each row's color
      * is set at the same index below.
@@ -60,17 +60,17 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         }
     }
 
-    public void setUseMaterialThemeColors(boolean z) {
-        useMaterialThemeColors = z;
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
         // Passing false clears the button tint entirely rather than restoring an earlier one.
-        if (z) {
+        if (useMaterialThemeColors) {
             CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
             CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 
-    public MaterialRadioButton(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MaterialRadioButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }
