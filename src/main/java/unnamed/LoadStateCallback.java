@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -43,13 +44,13 @@ public final class LoadStateCallback implements Callback {
                             // over existing data keeps the old list on screen.
                             if (activity.adapter.getCurrentList().isEmpty()) {
                                 AdapterStateView stateView = activity.stateView;
-                                stateView.messageView.setVisibility(8);
+                                stateView.messageView.setVisibility(View.GONE);
                                 // The progress view is made VISIBLE only if it is currently GONE.
                                 if (stateView.progressView.getVisibility()
-                                        == 8) {
+                                        == View.GONE) {
                                     stateView
                                             .progressView
-                                            .setVisibility(0);
+                                            .setVisibility(View.VISIBLE);
                                 }
                             }
                             break;
@@ -62,13 +63,13 @@ public final class LoadStateCallback implements Callback {
                             // Runtime permission calls exist only from API 23. The editor asks
                             // only when READ_CONTACTS is not already granted, and uses request
                             // code 444.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (activity.checkSelfPermission("android.permission.READ_CONTACTS")
-                                        != 0) {
+                                        != PackageManager.PERMISSION_GRANTED) {
                                     activity.requestPermissions(
                                             new String[] {
                                                 "android.permission.READ_CONTACTS"
-                                            }, 444);
+                                            }, EventsEditorActivity.READ_CONTACTS_REQUEST);
                                 }
                             }
                             // A pending selection is dropped when contacts cannot be shown, so a
@@ -77,32 +78,31 @@ public final class LoadStateCallback implements Callback {
                             break;
                         case 2:
                             EventsEditorActivity.setLoaded(activity, true);
-                            ContactsViewModel model = activity.viewModel;
                             // The adapter gets a new list built from clone() results rather than
                             // the model's own list.
-                            ArrayList<ContactModel$Person> arrayList = new ArrayList<>();
-                            for (ContactModel$Person source : (List<ContactModel$Person>) model.getContacts()) {
-                                arrayList.add(source.clone());
+                            ArrayList<ContactModel$Person> contacts = new ArrayList<>();
+                            for (ContactModel$Person source : (List<ContactModel$Person>) activity.viewModel.getContacts()) {
+                                contacts.add(source.clone());
                             }
-                            activity.adapter.setItems(activity.viewModel.lastQuery, arrayList);
-                            if (arrayList.isEmpty()) {
+                            activity.adapter.setItems(activity.viewModel.lastQuery, contacts);
+                            if (contacts.isEmpty()) {
                                 activity.stateView.showMessage(
                                         activity.getString(StringResources.no_contacts));
                             } else {
                                 AdapterStateView stateView =
                                         activity.stateView;
-                                stateView.messageView.setVisibility(8);
-                                stateView.progressView.setVisibility(8);
+                                stateView.messageView.setVisibility(View.GONE);
+                                stateView.progressView.setVisibility(View.GONE);
                                 ContactsViewModel listModel = activity.viewModel;
                                 int contactId = listModel.pendingContactId;
                                 // The pending contact id is consumed before the search. If no row
                                 // matches, it is still cleared and nothing is selected.
                                 if (contactId > 0) {
                                     listModel.pendingContactId = 0;
-                                    // position counts entries in arrayList, so it is the matched
+                                    // position counts entries in contacts, so it is the matched
                                     // person's index in the list given to the adapter.
                                     int position = 0;
-                                    for (ContactModel$Person person : arrayList) {
+                                    for (ContactModel$Person person : contacts) {
                                         if (person.raw_contact_id == contactId) {
                                             View listView = activity.listView;
                                             if (listView != null) {
@@ -157,28 +157,27 @@ public final class LoadStateCallback implements Callback {
             }
             // Every kind other than 0 treats the target as MainActivity.
             default: {
-                Integer loadState2 = (Integer) value;
-                MainActivity activity2 = (MainActivity) this.target;
-                if (loadState2 != null && loadState2 > 0) {
-                    switch (loadState2) {
+                Integer loadState = (Integer) value;
+                MainActivity activity = (MainActivity) this.target;
+                if (loadState != null && loadState > 0) {
+                    switch (loadState) {
                         case 2:
-                            MainActivity.setLoaded(activity2, true);
-                            EventListModel model2 = activity2.viewModel;
-                            ArrayList<EventModel> arrayList2 = new ArrayList<>();
-                            for (EventModel event : (List<EventModel>) model2.getValue()) {
-                                arrayList2.add(event.clone());
+                            MainActivity.setLoaded(activity, true);
+                            ArrayList<EventModel> events = new ArrayList<>();
+                            for (EventModel event : (List<EventModel>) activity.viewModel.getValue()) {
+                                events.add(event.clone());
                             }
-                            activity2.adapter.updateEvents(activity2.viewModel.header, arrayList2);
-                            if (arrayList2.isEmpty()) {
-                                activity2.stateView.showMessage(
-                                        activity2.getString(StringResources.no_events));
+                            activity.adapter.updateEvents(activity.viewModel.header, events);
+                            if (events.isEmpty()) {
+                                activity.stateView.showMessage(
+                                        activity.getString(StringResources.no_events));
                             } else {
-                                AdapterStateView adapterStateView =
-                                        activity2.stateView;
-                                adapterStateView.messageView.setVisibility(8);
-                                adapterStateView.progressView.setVisibility(8);
-                                activity2.onEventsShown();
-                                EventListModel listModel = activity2.viewModel;
+                                AdapterStateView stateView =
+                                        activity.stateView;
+                                stateView.messageView.setVisibility(View.GONE);
+                                stateView.progressView.setVisibility(View.GONE);
+                                activity.onEventsShown();
+                                EventListModel listModel = activity.viewModel;
                                 // firstLoadHandled limits the permission prompts and scheduling to
                                 // the first non-empty load seen by this model.
                                 if (!listModel.firstLoadHandled) {
@@ -186,28 +185,28 @@ public final class LoadStateCallback implements Callback {
                                     int sdk = Build.VERSION.SDK_INT;
                                     // Storage is requested only on API 23 to 25 when it is
                                     // missing, and notifications only on API 33+ when missing.
-                                    // Every other case runs DeferredRunnable instead.
-                                    if (sdk >= 23 && sdk <= 25
-                                            && activity2.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE")
-                                                    != 0) {
-                                        activity2.requestPermissions(
+                                    // Every other case runs MainScreenTask instead.
+                                    if (sdk >= Build.VERSION_CODES.M && sdk <= Build.VERSION_CODES.N_MR1
+                                            && activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE")
+                                                    != PackageManager.PERMISSION_GRANTED) {
+                                        activity.requestPermissions(
                                                 new String[] {
                                                     "android.permission.READ_EXTERNAL_STORAGE"
                                                 }, 222);
-                                    } else if (sdk >= 33) {
-                                        if (activity2.checkSelfPermission("android.permission.POST_NOTIFICATIONS")
-                                                != 0) {
-                                            activity2.requestPermissions(
+                                    } else if (sdk >= Build.VERSION_CODES.TIRAMISU) {
+                                        if (activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS")
+                                                != PackageManager.PERMISSION_GRANTED) {
+                                            activity.requestPermissions(
                                                     new String[] {
                                                         "android.permission.POST_NOTIFICATIONS"
                                                     }, 333);
                                         } else {
-                                            activity2.runOnUiThread(
-                                                    new MainScreenTask(activity2, 1));
+                                            activity.runOnUiThread(
+                                                    new MainScreenTask(activity, 1));
                                         }
                                     } else {
-                                        activity2.runOnUiThread(
-                                                new MainScreenTask(activity2, 1));
+                                        activity.runOnUiThread(
+                                                new MainScreenTask(activity, 1));
                                     }
                                     // Scheduling runs whichever permission branch was taken above.
                                     NotificationScheduler.schedule(null);
@@ -216,28 +215,28 @@ public final class LoadStateCallback implements Callback {
                             }
                             break;
                         case 1:
-                            MainActivity.setLoaded(activity2, false);
-                            if (activity2.adapter
+                            MainActivity.setLoaded(activity, false);
+                            if (activity.adapter
                                     .getCurrentList()
                                     .isEmpty()) {
-                                AdapterStateView stateViewB =
-                                        activity2.stateView;
-                                stateViewB.messageView.setVisibility(8);
-                                if (stateViewB.progressView.getVisibility() == 8) {
-                                    stateViewB.progressView.setVisibility(0);
+                                AdapterStateView stateView =
+                                        activity.stateView;
+                                stateView.messageView.setVisibility(View.GONE);
+                                if (stateView.progressView.getVisibility() == View.GONE) {
+                                    stateView.progressView.setVisibility(View.VISIBLE);
                                 }
                             }
                             break;
                         case 3:
-                            MainActivity.setLoaded(activity2, true);
-                            activity2.adapter.updateEvents(null, null);
-                            activity2.stateView.showMessage(
-                                    activity2.getString(
+                            MainActivity.setLoaded(activity, true);
+                            activity.adapter.updateEvents(null, null);
+                            activity.stateView.showMessage(
+                                    activity.getString(
                                             StringResources.no_contacts_permission));
                             // Unlike the editor, this screen requests READ_CONTACTS without
                             // checking whether it is already granted, and uses request code 111.
-                            if (Build.VERSION.SDK_INT >= 23) {
-                                activity2.requestPermissions(
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                activity.requestPermissions(
                                         new String[] {
                                             "android.permission.READ_CONTACTS"
                                         }, 111);
@@ -246,9 +245,9 @@ public final class LoadStateCallback implements Callback {
                         case 4:
                             // The error state empties the list and shows the model's errorMessage
                             // text.
-                            MainActivity.setLoaded(activity2, true);
-                            activity2.adapter.updateEvents(null, null);
-                            activity2.stateView.showMessage(activity2.viewModel.errorMessage);
+                            MainActivity.setLoaded(activity, true);
+                            activity.adapter.updateEvents(null, null);
+                            activity.stateView.showMessage(activity.viewModel.errorMessage);
                             break;
                     }
                 }
