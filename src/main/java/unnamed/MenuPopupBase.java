@@ -100,13 +100,13 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, 
         ListAdapter adapter = (ListAdapter) parent.getAdapter();
         MenuAdapter itemAdapter;
         if (adapter instanceof HeaderViewListAdapter) {
-            HeaderViewListAdapter heading = (HeaderViewListAdapter) adapter;
-            itemAdapter = (MenuAdapter) heading.getWrappedAdapter();
+            HeaderViewListAdapter headerAdapter = (HeaderViewListAdapter) adapter;
+            itemAdapter = (MenuAdapter) headerAdapter.getWrappedAdapter();
         } else {
             itemAdapter = (MenuAdapter) adapter;
         }
-        // Cascading popups pass flag 4 to the menu
-        itemAdapter.adapterMenu.performItemAction((MenuItem) adapter.getItem(position), this, !(this instanceof CascadingMenuPopup) ? 0 : 4);
+        // Cascading popups keep the menu open when a submenu opens
+        itemAdapter.adapterMenu.performItemAction((MenuItem) adapter.getItem(position), this, !(this instanceof CascadingMenuPopup) ? 0 : MenuBuilder.FLAG_KEEP_OPEN_ON_SUBMENU_OPENED);
     }
 
 }

@@ -37,11 +37,10 @@ public final class MessageHandler extends Handler {
     public final void handleMessage(Message msg) {
         switch (this.mode) {
             case 0: {
-                int i = msg.what;
-                // -3, -2 and -1 are DialogInterface.BUTTON_NEUTRAL, BUTTON_NEGATIVE and
-                // BUTTON_POSITIVE. msg.obj is then the button's listener.
-                if (i != -3 && i != -2 && i != -1) {
-                    if (i == 1) {
+                int what = msg.what;
+                // For a button message msg.obj is the button's listener.
+                if (what != DialogInterface.BUTTON_NEUTRAL && what != DialogInterface.BUTTON_NEGATIVE && what != DialogInterface.BUTTON_POSITIVE) {
+                    if (what == 1) {
                         ((DialogInterface) msg.obj).dismiss();
                     }
                 } else {
@@ -73,13 +72,13 @@ public final class MessageHandler extends Handler {
                     return;
                 }
                 BaseBundle data = msg.getData();
-                String str;
-                if (data == null || (str = data.getString("SessionUpdateExtra")) == null) {
+                String sessionUpdate;
+                if (data == null || (sessionUpdate = data.getString("SessionUpdateExtra")) == null) {
                     // A missing bundle or extra becomes an empty string, so SessionUpdate never
                     // gets null.
-                    str = "";
+                    sessionUpdate = "";
                 }
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdate(str, null, 3));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionUpdate(sessionUpdate, null, 3));
         }
     }
 

@@ -17,14 +17,13 @@ public final class MetaKeyListenerWrapper implements KeyListener {
     public final MetaKeyState keyHandler;
 
     public MetaKeyListenerWrapper(KeyListener keyListener) {
-        MetaKeyState metaKeyState = new MetaKeyState(15);
         this.delegate = keyListener;
-        this.keyHandler = metaKeyState;
+        this.keyHandler = new MetaKeyState(15);
     }
 
     @Override
-    public final void clearMetaKeyState(View view, Editable editable, int i) {
-        this.delegate.clearMetaKeyState(view, editable, i);
+    public final void clearMetaKeyState(View view, Editable editable, int states) {
+        this.delegate.clearMetaKeyState(view, editable, states);
     }
 
     @Override
@@ -33,17 +32,16 @@ public final class MetaKeyListenerWrapper implements KeyListener {
     }
 
     @Override
-    public final boolean onKeyDown(View view, Editable editable, int i, KeyEvent keyEvent) {
-        boolean z = true;
-        // 67 is KEYCODE_DEL, 112 is KEYCODE_FORWARD_DEL
-        if (!(i != 67 ? i != 112 ? false : EmojiCompat.handleOnKeyDown(editable, i, keyEvent) : EmojiCompat.handleOnKeyDown(editable, i, keyEvent))) {
-            z = false;
+    public final boolean onKeyDown(View view, Editable editable, int keyCode, KeyEvent keyEvent) {
+        boolean handled = true;
+        if (!(keyCode != KeyEvent.KEYCODE_DEL ? keyCode != KeyEvent.KEYCODE_FORWARD_DEL ? false : EmojiCompat.handleOnKeyDown(editable, keyCode, keyEvent) : EmojiCompat.handleOnKeyDown(editable, keyCode, keyEvent))) {
+            handled = false;
         } else {
             // Meta state is adjusted only when the delete was consumed, and then the delegate is
             // skipped.
             MetaKeyKeyListener.adjustMetaAfterKeypress(editable);
         }
-        if (z || this.delegate.onKeyDown(view, editable, i, keyEvent)) {
+        if (handled || this.delegate.onKeyDown(view, editable, keyCode, keyEvent)) {
             return true;
         }
         return false;
@@ -55,7 +53,7 @@ public final class MetaKeyListenerWrapper implements KeyListener {
     }
 
     @Override
-    public final boolean onKeyUp(View view, Editable editable, int i, KeyEvent keyEvent) {
-        return this.delegate.onKeyUp(view, editable, i, keyEvent);
+    public final boolean onKeyUp(View view, Editable editable, int keyCode, KeyEvent keyEvent) {
+        return this.delegate.onKeyUp(view, editable, keyCode, keyEvent);
     }
 }

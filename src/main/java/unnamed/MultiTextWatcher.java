@@ -27,22 +27,22 @@ public final class MultiTextWatcher implements TextWatcher {
         this.target = target;
     }
 
-    private void onEditableAfter(final Editable string) {
+    private void onEditableAfter(final Editable editable) {
     }
 
     private void onEditableBefore(final Editable editable) {
     }
 
-    private void onEditableUpdate(final Editable string) {
+    private void onEditableUpdate(final Editable editable) {
     }
 
-    private void onTextBefore(int start, int count, int after, CharSequence string) {
+    private void onTextBefore(int start, int count, int after, CharSequence text) {
     }
 
-    private void onTextAfter(int start, int count, int after, CharSequence string) {
+    private void onTextAfter(int start, int count, int after, CharSequence text) {
     }
 
-    private void onTextUpdate(int start, int count, int after, CharSequence string) {
+    private void onTextUpdate(int start, int count, int after, CharSequence text) {
     }
 
     @Override
@@ -50,21 +50,21 @@ public final class MultiTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence string, int start, int count, int after) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence string, int start, int before, int count) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
         switch (mode) {
             case 0:
                 try {
                     // Text that is partial or not a color throws while typing. The exception is
                     // caught, so the panel keeps its last color.
-                    int _color = Color.parseColor(string.toString());
-                    ColorPanelView mColorPanelView = (ColorPanelView) target;
-                    mColorPanelView.setColor(_color, false);
-                    mColorPanelView.refresh();
-                    mColorPanelView.invalidate();
+                    int color = Color.parseColor(text.toString());
+                    ColorPanelView colorPanel = (ColorPanelView) target;
+                    colorPanel.setColor(color, false);
+                    colorPanel.refresh();
+                    colorPanel.invalidate();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -73,7 +73,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 View okView = ((AlertDialog) this.target).getButton(DialogInterface.BUTTON_POSITIVE);
                 // The button is null until the dialog builds it. Empty text disables saving.
                 if (okView != null) {
-                    okView.setEnabled(!TextUtils.isEmpty(string));
+                    okView.setEnabled(!TextUtils.isEmpty(text));
                 }
                 break;
             default:
