@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.SoundEffectConstants;
+import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +18,7 @@ public final class OverflowMenuButton extends AppCompatImageView implements Acti
         this.menuPresenter = menuPresenter;
         this.setClickable(true);
         this.setFocusable(true);
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
         this.setEnabled(true);
         TooltipCompat.setTooltipText(this, this.getContentDescription());
         this.setOnTouchListener(new OverflowTouchListener(this, this));
@@ -38,28 +40,28 @@ public final class OverflowMenuButton extends AppCompatImageView implements Acti
             return true;
         }
         else {
-            this.playSoundEffect(0);
+            this.playSoundEffect(SoundEffectConstants.CLICK);
             this.menuPresenter.showOverflowMenu();
             return true;
         }
     }
     
     @Override
-    public final boolean setFrame(final int n, final int n2, final int n3, final int n4) {
-        final boolean frame = super.setFrame(n, n2, n3, n4);
+    public final boolean setFrame(final int l, final int t, final int r, final int b) {
+        final boolean changed = super.setFrame(l, t, r, b);
         final Drawable drawable = this.getDrawable();
         final Drawable background = this.getBackground();
         if (drawable != null && background != null) {
             final int width = this.getWidth();
             final int height = this.getHeight();
-            final int n5 = Math.max(width, height) / 2;
-            final int i = this.getPaddingLeft() - this.getPaddingRight();
-            final int j = this.getPaddingTop() - this.getPaddingBottom();
+            final int halfEdge = Math.max(width, height) / 2;
+            final int offsetX = this.getPaddingLeft() - this.getPaddingRight();
+            final int offsetY = this.getPaddingTop() - this.getPaddingBottom();
             // Centre of the content area, shifted by the padding difference
-            final int m = (width + i) / 2;
-            final int m2 = (height + j) / 2;
-            DrawableCompat.setHotspotBounds(background, m - n5, m2 - n5, m + n5, m2 + n5);
+            final int centerX = (width + offsetX) / 2;
+            final int centerY = (height + offsetY) / 2;
+            DrawableCompat.setHotspotBounds(background, centerX - halfEdge, centerY - halfEdge, centerX + halfEdge, centerY + halfEdge);
         }
-        return frame;
+        return changed;
     }
 }

@@ -16,13 +16,13 @@ public final class PendingEventFilter implements Runnable {
         this.items = list;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         EventController controller = this.owner;
         controller.ensureReady();
         // ensureReady always runs. Below API 30, nothing is queued and processPending is not
         // called.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
         SettingsStore store = ((ConsentHandler) controller.host).store;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
@@ -21,12 +26,12 @@ public final class PopupRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 PopupWindowHost host = this.host;
-                // Flag bit 1 invalidates panel 0 and bit 4096 invalidates panel 108.
+                // Flag bit 1 invalidates the options panel and bit 4096 the support action bar.
                 if ((host.pendingMenuFeatures & 1) != 0) {
-                    host.invalidatePanelMenu(0);
+                    host.invalidatePanelMenu(Window.FEATURE_OPTIONS_PANEL);
                 }
                 if ((host.pendingMenuFeatures & 4096) != 0) {
-                    host.invalidatePanelMenu(108);
+                    host.invalidatePanelMenu(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR);
                 }
                 // Clearing both fields lets the next invalidation request post a fresh runnable
                 // with an empty flag set.
@@ -36,7 +41,7 @@ public final class PopupRunnable implements Runnable {
             }
             default: {
                 PopupWindowHost host = this.host;
-                host.actionModePopup.showAtLocation(host.actionModeView, 55, 0, 0);
+                host.actionModePopup.showAtLocation(host.actionModeView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
                 ViewPropertyAnimatorCompat running = host.fadeAnimation;
                 // Any earlier fade is cancelled so two animations never drive the same view.
                 if (running != null) {
@@ -54,7 +59,7 @@ public final class PopupRunnable implements Runnable {
                     return;
                 }
                 host.actionModeView.setAlpha(1F);
-                host.actionModeView.setVisibility(0);
+                host.actionModeView.setVisibility(View.VISIBLE);
                 return;
             }
         }

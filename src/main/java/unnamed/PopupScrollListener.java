@@ -11,25 +11,24 @@ public final class PopupScrollListener implements AbsListView.OnScrollListener {
 	}
 	
 	@Override
-	public final void onScroll(AbsListView view, int start, int count, int total) {
+	public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 	}
 
 	@Override
-	public final void onScrollStateChanged(AbsListView view, int state) {
+	public final void onScrollStateChanged(AbsListView view, int scrollState) {
 		MenuPopupHelper menuPopup = popup;
-		ScrollStartRunnable hide = menuPopup.scrollStartRunnable;
+		ScrollStartRunnable scrollStartRunnable = menuPopup.scrollStartRunnable;
 		PopupWindow popupWindow = menuPopup.popupWindow;
-		// State 1 is SCROLL_STATE_TOUCH_SCROLL. When touch scrolling starts, the runnable runs now
-		// and any posted copy is cancelled.
-		if (state == 1) {
+		// When touch scrolling starts, the runnable runs now and any posted copy is cancelled.
+		if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
 			// Nothing happens when the popup needs no input method or has no content view.
 			if (popupWindow.getInputMethodMode() == PopupWindow.INPUT_METHOD_NOT_NEEDED) {
 				return;
 			} else if ((popupWindow.getContentView() == null)){
 				return;
 			}
-			menuPopup.handler.removeCallbacks(hide);
-			hide.run();
+			menuPopup.handler.removeCallbacks(scrollStartRunnable);
+			scrollStartRunnable.run();
 			
 		}
 	}

@@ -38,39 +38,39 @@ public abstract class ProcessUtils {
     public static String getProcessName() {
         // A failed read leaves this null, so the lookup is retried on the next call.
         if (processName == null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 processName = Application.getProcessName();
             } else {
                 // 0 means the pid has not been read yet.
-                int myPid = cachedPid;
-                if (myPid == 0) {
-                    myPid = android.os.Process.myPid();
-                    cachedPid = myPid;
+                int pid = cachedPid;
+                if (pid == 0) {
+                    pid = android.os.Process.myPid();
+                    cachedPid = pid;
                 }
-                String str = null;
-                if (myPid > 0) {
+                String name = null;
+                if (pid > 0) {
                     BufferedReader bufferedReader = null;
                     try {
                         // Before API 28 the name is the first line of /proc/<pid>/cmdline, e.g.
                         // /proc/1234/cmdline.
                         StringBuilder sb = new StringBuilder(25);
                         sb.append("/proc/");
-                        sb.append(myPid);
+                        sb.append(pid);
                         sb.append("/cmdline");
                         String path = sb.toString();
                         // Opening the file counts as a disk read; it is allowed only for that call
                         // and the old policy is restored.
-                        StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
+                        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
                         try {
                             bufferedReader = new BufferedReader(new FileReader(path));
                         } finally {
-                            StrictMode.setThreadPolicy(allowThreadDiskReads);
+                            StrictMode.setThreadPolicy(oldPolicy);
                         }
-                        String readLine = bufferedReader.readLine();
-                        NullChecks.requireNonNull(readLine);
+                        String line = bufferedReader.readLine();
+                        NullChecks.requireNonNull(line);
                         // String.trim also strips trailing NUL characters, since they are below
                         // the space character.
-                        str = readLine.trim();
+                        name = line.trim();
                     } catch (IOException ignored) {
                     } finally {
                         if (bufferedReader != null) {
@@ -81,33 +81,32 @@ public abstract class ProcessUtils {
                         }
                     }
                 }
-                processName = str;
+                processName = name;
             }
         }
         return processName;
     }
 
     public static boolean isIsolatedProcess() {
-        Boolean bool = cachedIsolated;
-        if (bool == null) {
+        Boolean isolated = cachedIsolated;
+        if (isolated == null) {
             // Before API 28 the hidden method is called by reflection; if it cannot be reached,
             // the process counts as not isolated.
-            if (Build.VERSION.SDK_INT >= 28) {
-                bool = android.os.Process.isIsolated();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                isolated = android.os.Process.isIsolated();
             } else {
                 try {
-                    Object invoke = android.os.Process.class.getDeclaredMethod("isIsolated", new Class[0]).invoke(null, new Object[0]);
-                    Object[] formatArgs = new Object[0];
-                    if (invoke == null) {
-                        throw new zzac(MessageFormats.format(formatArgs));
+                    Object result = android.os.Process.class.getDeclaredMethod("isIsolated", new Class[0]).invoke(null, new Object[0]);
+                    if (result == null) {
+                        throw new zzac(MessageFormats.format(new Object[0]));
                     }
-                    bool = (Boolean) invoke;
-                } catch (ReflectiveOperationException unused) {
-                    bool = Boolean.FALSE;
+                    isolated = (Boolean) result;
+                } catch (ReflectiveOperationException e) {
+                    isolated = Boolean.FALSE;
                 }
             }
-            cachedIsolated = bool;
+            cachedIsolated = isolated;
         }
-        return bool.booleanValue();
+        return isolated.booleanValue();
     }
 }
