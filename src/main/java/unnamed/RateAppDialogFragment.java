@@ -19,9 +19,7 @@ public class RateAppDialogFragment extends BaseDialogFragment {
      */
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(requireContext());
-
-        final AlertDialog alertDialog = alertDialogBuilder.create();
+        final AlertDialog alertDialog = new AlertDialog.Builder(requireContext()).create();
         alertDialog.setTitle(StringResources.app_name);
         String message = getString(StringResources.rate_app_text);
         // The message is stored on the controller in case the view does not exist yet, and set on

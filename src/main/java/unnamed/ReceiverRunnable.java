@@ -6,10 +6,10 @@ public final class ReceiverRunnable implements Runnable
     public final int index;
     public final Object payload;
 
-    public ReceiverRunnable(DispatchHost source, int idx, Object data) {
-        this.target = source;
-        this.index = idx;
-        this.payload = data;
+    public ReceiverRunnable(DispatchHost target, int index, Object payload) {
+        this.target = target;
+        this.index = index;
+        this.payload = payload;
     }
 
     @Override

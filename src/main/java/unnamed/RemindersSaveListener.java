@@ -31,7 +31,7 @@ public final class RemindersSaveListener implements DialogInterface.OnClickListe
         this.remindDailyBox = remindDailyBox;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialog, int which) {
         SharedPreferences.Editor ed = this.prefs.edit();
         // Every key is written on each click, so an unchecked box stores false instead of keeping

@@ -8,11 +8,11 @@ import android.os.RemoteException;
 public final class RemoteServiceProxy implements RemoteInterface, IInterface {
     public final IBinder binder;
 
-    public RemoteServiceProxy(IBinder iBinder) {
-        this.binder = iBinder;
+    public RemoteServiceProxy(IBinder binder) {
+        this.binder = binder;
     }
 
-    @Override // android.os.IInterface
+    @Override
     public final IBinder asBinder() {
         return this.binder;
     }
@@ -22,17 +22,17 @@ public final class RemoteServiceProxy implements RemoteInterface, IInterface {
      * returned reply and must recycle it. readException rethrows an exception the remote side
      * wrote.
      */
-    public final Parcel transact(Parcel parcel, int code) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final Parcel transact(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(code, parcel, obtain, 0);
-            obtain.readException();
-            return obtain;
+            this.binder.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 }
