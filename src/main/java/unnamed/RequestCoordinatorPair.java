@@ -13,9 +13,8 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
     public volatile SingleRequest fullRequest;
     public volatile Request thumbRequest;
 
-    // request states: 1 running, 3 cleared, 4 complete
-    public int fullState = 3;
-    public int thumbState = 3;
+    public int fullState = RequestStates.CLEARED;
+    public int thumbState = RequestStates.CLEARED;
 
     public final Object lock;
     public final RequestCoordinator parent;
@@ -56,7 +55,7 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
             // Only the full request may report clearing, and only when the parent allows it.
             return (parent == null || parent.canNotifyCleared(this))
                     && request.equals(fullRequest)
-                    && fullState != 2;
+                    && fullState != RequestStates.PAUSED;
         }
     }
 
@@ -64,8 +63,8 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
     public void clear() {
         synchronized (lock) {
             isStarting = false;
-            fullState = 3;
-            thumbState = 3;
+            fullState = RequestStates.CLEARED;
+            thumbState = RequestStates.CLEARED;
             // The thumbnail is cleared before the full request.
             thumbRequest.clear();
             fullRequest.clear();
@@ -89,12 +88,12 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
             if (request.equals(fullRequest)) {
                 // Only a failure of the full request reaches the parent; a thumbnail failure is
                 // just recorded.
-                fullState = 5;
+                fullState = RequestStates.FAILED;
                 if (parent != null) {
                     parent.onRequestFailed(this);
                 }
             } else {
-                thumbState = 5;
+                thumbState = RequestStates.FAILED;
             }
         }
     }
@@ -103,7 +102,7 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
     public boolean canSetImage(Request request) {
         synchronized (lock) {
             return (parent == null || parent.canSetImage(this))
-                    && (request.equals(fullRequest) || fullState != 4);
+                    && (request.equals(fullRequest) || fullState != RequestStates.SUCCESS);
         }
     }
 
@@ -113,7 +112,7 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
             // Any request other than the thumbnail counts as the full one. Its success clears an
             // unfinished thumbnail so it cannot overwrite the full image.
             if (!request.equals(thumbRequest)) {
-                fullState = 4;
+                fullState = RequestStates.SUCCESS;
                 if (parent != null) {
                     parent.onRequestSuccess(this);
                 }
@@ -122,7 +121,7 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
                 }
                 return;
             }
-            thumbState = 4;
+            thumbState = RequestStates.SUCCESS;
         }
     }
 
@@ -137,7 +136,7 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
     @Override
     public boolean isCleared() {
         synchronized (lock) {
-            return fullState == 3;
+            return fullState == RequestStates.CLEARED;
         }
     }
 
@@ -145,11 +144,11 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
     public void pause() {
         synchronized (lock) {
             if (!RequestStates.isComplete(thumbState)) {
-                thumbState = 2;
+                thumbState = RequestStates.PAUSED;
                 thumbRequest.pause();
             }
             if (!RequestStates.isComplete(fullState)) {
-                fullState = 2;
+                fullState = RequestStates.PAUSED;
                 fullRequest.pause();
             }
         }
@@ -158,14 +157,14 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
     @Override
     public boolean isComplete() {
         synchronized (lock) {
-            return fullState == 4;
+            return fullState == RequestStates.SUCCESS;
         }
     }
 
     @Override
     public boolean isRunning() {
         synchronized (lock) {
-            return fullState == 1;
+            return fullState == RequestStates.RUNNING;
         }
     }
 
@@ -174,15 +173,15 @@ public final class RequestCoordinatorPair implements RequestCoordinator, Request
         synchronized (lock) {
             try {
                 isStarting = true;
-                if (fullState != 4 && thumbState != 1) {
-                    thumbState = 1;
+                if (fullState != RequestStates.SUCCESS && thumbState != RequestStates.RUNNING) {
+                    thumbState = RequestStates.RUNNING;
                     thumbRequest.begin();
                 }
                 // This is rechecked because clear() can run re-entrantly from
                 // thumbRequest.startFull() on this thread. The lock is re-entrant, and a clear
                 // then keeps the full request from starting.
-                if (isStarting && fullState != 1) {
-                    fullState = 1;
+                if (isStarting && fullState != RequestStates.RUNNING) {
+                    fullState = RequestStates.RUNNING;
                     fullRequest.begin();
                 }
             } finally {
