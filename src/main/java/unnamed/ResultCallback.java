@@ -6,5 +6,5 @@ import java.util.Map;
  * Receives a request outcome: URL, status, failure, body and headers.
  */
 public interface ResultCallback {
-    void onResult(String URL, int status, Throwable failure, byte[] body, Map headers);
+    void onResult(String url, int status, Throwable failure, byte[] body, Map headers);
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
 
 /**
- * The kind picks the target. 0 forwards the throwable to an ErrorHandler; anything else resumes a
- * ContinuationImpl2 from the job's state.
+ * The kind picks the target. 0 forwards the throwable to a Function1 handler; anything else resumes a
+ * CancellableContinuationImpl from the job's state.
  */
 public final class ResumeCallback extends CompletionHandlerNode {
     public final int kind;
@@ -34,23 +34,23 @@ public final class ResumeCallback extends CompletionHandlerNode {
     }
 
     @Override
-    public final void resumeWithException(Throwable th) {
+    public final void resumeWithException(Throwable cause) {
         switch (kind) {
             case 0:
-                ((Function1) target).invoke(th);
+                ((Function1) target).invoke(cause);
                 break;
 
             default:
-                CancellableContinuationImpl continuationImpl2 = (CancellableContinuationImpl) target;
+                CancellableContinuationImpl continuation = (CancellableContinuationImpl) target;
 
                 // The job's state takes precedence over the argument. A failed state resumes with
                 // its stored cause; otherwise the unboxed state is the result.
                 Object state = getJob().getState();
                 if (state instanceof CompletedExceptionally) {
-                    th = ((CompletedExceptionally) state).cause;
-                    continuationImpl2.resumeWith(ResultKt.createFailure(th));
+                    cause = ((CompletedExceptionally) state).cause;
+                    continuation.resumeWith(ResultKt.createFailure(cause));
                 } else {
-                    continuationImpl2.resumeWith(JobSupportKt.unboxState(state));
+                    continuation.resumeWith(JobSupportKt.unboxState(state));
                 }
                 break;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Supplies a CoroutineContextHolder on request.
+ * Supplies a CoroutineContext on request.
  */
 public interface Source {
     CoroutineContext provide();

@@ -8,8 +8,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final int kind;
     public final SettingsState owner;
 
-    public SpinnerSelectionListener(final SettingsState owner, final int value) {
-        this.kind = value;
+    public SpinnerSelectionListener(final SettingsState owner, final int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
@@ -34,6 +34,5 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onNothingSelected(AdapterView adapterView) {
-        int kind = this.kind;
     }
 }
