@@ -37,8 +37,7 @@ public final class SchemaRegistry {
             // ProtoInfo.
             if ((protoInfo.flags & 2) == 2) {
                 if (isLite) {
-                    ExtensionSupport liteExtensions = ExtensionSupports.lite;
-                    schema = new androidx.datastore.preferences.protobuf.h(androidx.datastore.preferences.protobuf.i.c, liteExtensions, messageInfo);
+                    schema = new androidx.datastore.preferences.protobuf.h(androidx.datastore.preferences.protobuf.i.c, ExtensionSupports.lite, messageInfo);
                 } else {
                     ExtensionSupport fullExtensions = ExtensionSupports.full;
                     // The full path needs ExtensionSupports.full; when it is null no schema can be

@@ -42,14 +42,12 @@ public final class SerialExecutor implements Executor {
                     tasks.add(new Runnable() {
                         @Override
                         public final void run() {
-                            SerialExecutor serialExecutor = SerialExecutor.this;
-                            Runnable runnable = r;
                             try {
-                                runnable.run();
+                                r.run();
                             } finally {
                                 // scheduleNext does not take the lock in this mode
-                                synchronized (serialExecutor.lock) {
-                                    serialExecutor.scheduleNext();
+                                synchronized (lock) {
+                                    scheduleNext();
                                 }
                             }
                         }
@@ -65,23 +63,23 @@ public final class SerialExecutor implements Executor {
     }
 
     public final void scheduleNext() {
-        Runnable poll;
+        Runnable next;
         switch (mode) {
             case 0:
                 synchronized (lock) {
-                    poll = (Runnable) tasks.poll();
-                    active = poll;
-                    if (poll != null) {
-                        ((BackgroundExecutor) executor).execute(active);
+                    next = (Runnable) tasks.poll();
+                    active = next;
+                    if (next != null) {
+                        executor.execute(active);
                     }
                 }
                 return;
             default:
                 // Caller holds the lock here, so polling and setting active cannot interleave with
                 // execute.
-                poll = (Runnable) tasks.poll();
-                active = poll;
-                if (poll != null) {
+                next = (Runnable) tasks.poll();
+                active = next;
+                if (next != null) {
                     executor.execute(active);
                 }
                 return;
@@ -101,13 +99,11 @@ public final class SerialExecutor implements Executor {
 
                 @Override
                 public final void run() {
-                    SerialExecutor serialExecutor = SerialExecutor.this;
-                    Runnable runnable = r;
                     try {
-                        runnable.run();
+                        r.run();
                     } finally {
                         // In this mode scheduleNext takes the lock itself, so none is taken here.
-                        serialExecutor.scheduleNext();
+                        scheduleNext();
                     }
                 }
             });

@@ -13,9 +13,9 @@ public final class SettingsMessage extends ControllerHost {
     }
 
     static {
-        SettingsMessage SettingsMessage = new SettingsMessage();
-        DEFAULT_INSTANCE = SettingsMessage;
-        ControllerHost.registerDefaultInstance(SettingsMessage.class, SettingsMessage);
+        SettingsMessage instance = new SettingsMessage();
+        DEFAULT_INSTANCE = instance;
+        ControllerHost.registerDefaultInstance(SettingsMessage.class, instance);
     }
 
     @Override

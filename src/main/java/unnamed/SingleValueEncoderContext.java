@@ -9,7 +9,7 @@ public final class SingleValueEncoderContext implements EncoderContext
     public final FieldWriter objectEncoder;
     public FieldDescriptor field;
     public boolean valueSet = false;
-    public boolean lastFlag = false;
+    public boolean skipDefault = false;
 
     public SingleValueEncoderContext(FieldWriter objectEncoder)
     {
@@ -22,7 +22,7 @@ public final class SingleValueEncoderContext implements EncoderContext
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueSet = true;
-        this.objectEncoder.writeString(this.field, value, this.lastFlag);
+        this.objectEncoder.writeString(this.field, value, this.skipDefault);
         return this;
     }
 
@@ -32,7 +32,7 @@ public final class SingleValueEncoderContext implements EncoderContext
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         } else {
             this.valueSet = true;
-            this.objectEncoder.writeInt(this.field, value ? 1 : 0, this.lastFlag);
+            this.objectEncoder.writeInt(this.field, value ? 1 : 0, this.skipDefault);
             return this;
         }
     }

@@ -7,7 +7,7 @@ import java.util.Comparator;
  * mode selects the comparison, and each mode casts to its own type. Objects of another type throw
  * ClassCastException.
  */
-public final class SortComparator implements java.util.Comparator {
+public final class SortComparator implements Comparator {
 
     public final int mode;
 
