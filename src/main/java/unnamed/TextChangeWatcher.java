@@ -17,7 +17,7 @@ public final class TextChangeWatcher extends TextWatcherAdapter {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         presenter.getListener().beforeChange();
     }
 }

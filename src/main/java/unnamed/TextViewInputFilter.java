@@ -15,31 +15,32 @@ public final class TextViewInputFilter implements InputFilter {
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dStart, int dEnd) {
-        if (textView.isInEditMode()) return charSequence;
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dStart, int dEnd) {
+        if (textView.isInEditMode()) return source;
 
         final int loadState = EmojiCompat.get().getLoadState();
         switch (loadState) {
-            // States 0 and 3 register a callback; state 1 processes the text right away.
-            case 0:
-            case 3:
+            // While loading, or before loading starts, a callback is registered; once loaded the text
+            // is processed right away.
+            case EmojiCompat.LOAD_STATE_LOADING:
+            case EmojiCompat.LOAD_STATE_DEFAULT:
                 EmojiCompat emojiCompat = EmojiCompat.get();
                 if (callback == null) callback = new TextViewCallback(textView, this);
                 emojiCompat.registerInitCallback(callback);
                 break;
-            case 1:
-                if ((spanned.length() == 0 && dStart == 0 && dEnd == 0 && charSequence == textView.getText()) || charSequence == null) {
-                    return charSequence;
+            case EmojiCompat.LOAD_STATE_SUCCEEDED:
+                if ((dest.length() == 0 && dStart == 0 && dEnd == 0 && source == textView.getText()) || source == null) {
+                    return source;
 
                 } else {
-                    if (!(start == 0 && end == charSequence.length())) {
-                        charSequence = charSequence.subSequence(start, end);
+                    if (!(start == 0 && end == source.length())) {
+                        source = source.subSequence(start, end);
                     }
-                    charSequence = EmojiCompat.get().process(charSequence, 0, charSequence.length());
+                    source = EmojiCompat.get().process(source, 0, source.length());
                     break;
                 }
         }
 
-        return charSequence;
+        return source;
     }
 }

@@ -20,9 +20,8 @@ public final class TextWatcherAttacher {
         TextChangeWatcher watcher = controller.textWatcher;
         EditText editText = controller.editText;
         if (editText != textInputLayout.getEditText()) {
-            EditText editText2 = controller.editText;
-            if (editText2 != null) {
-                editText2.removeTextChangedListener(watcher);
+            if (editText != null) {
+                editText.removeTextChangedListener(watcher);
                 // Clears the focus listener only if it is the delegate's own, so a listener set
                 // elsewhere is kept.
                 if (controller.editText.getOnFocusChangeListener() == controller.currentDelegate().focusChangeListener()) {
@@ -30,10 +29,10 @@ public final class TextWatcherAttacher {
                 }
             }
             controller.editText = textInputLayout.getEditText();
-            EditText editText3 = controller.editText;
+            EditText newEditText = controller.editText;
             // The layout may have no EditText. The delegate is still told, and receives null.
-            if (editText3 != null) {
-                editText3.addTextChangedListener(watcher);
+            if (newEditText != null) {
+                newEditText.addTextChangedListener(watcher);
             }
             controller.currentDelegate().onEditTextAttached(controller.editText);
             controller.setUpDelegate(controller.currentDelegate());

@@ -82,8 +82,7 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
                     + ":" + String.format(Locale.US, "%02d", otherDaysPicker.getCurrentMinute());
         }
 
-        String[] selectedTimes = {eventDayTime, otherDaysTime};
-        return selectedTimes;
+        return new String[] {eventDayTime, otherDaysTime};
     }
 
     @Override
@@ -116,9 +115,9 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
         if (savedInstanceState != null) tab = savedInstanceState.getInt("tab");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View layout = getLayoutInflater().inflate(LayoutResources.dialog_time_tabs, null);
-        Context contextLayout = layout.getContext();
+        Context layoutContext = layout.getContext();
 
-        tabHost = (TabHost) layout.findViewById(ViewIds.tab_host);
+        tabHost = layout.findViewById(ViewIds.tab_host);
         tabHost.setup();
 
         TabHost.TabSpec spec = null;
@@ -136,12 +135,12 @@ public class TimePickerDialogFragment extends BaseDialogFragment {
         if (tab != -1) tabHost.setCurrentTab(tab);
 
         // Pickers use the layout's context so they take the dialog's theme.
-        eventDayPicker = new TimePicker(contextLayout);
-        otherDaysPicker = new TimePicker(contextLayout);
+        eventDayPicker = new TimePicker(layoutContext);
+        otherDaysPicker = new TimePicker(layoutContext);
 
         // The 24-hour view is turned on only when the system uses 24-hour time. Otherwise the
         // picker keeps its default.
-        if (DateFormat.is24HourFormat(contextLayout)) {
+        if (DateFormat.is24HourFormat(layoutContext)) {
             eventDayPicker.setIs24HourView(true);
             otherDaysPicker.setIs24HourView(true);
         }

@@ -27,9 +27,9 @@ public final class TransformationMethodWrapper implements TransformationMethod {
         }
         TransformationMethod transform = this.delegate;
         CharSequence result = transform != null ? transform.getTransformation(source, view) : source;
-        // Emoji processing runs only on a non-null result and only when the load state is 1.
+        // Emoji processing runs only on a non-null result and only once EmojiCompat has loaded.
         // Otherwise the delegate's output is returned as is.
-        if (result != null && EmojiCompat.get().getLoadState() == 1) {
+        if (result != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             EmojiCompat emojiCompat = EmojiCompat.get();
             result = emojiCompat.process(result, 0, result.length());
         }

@@ -17,10 +17,10 @@ public final class WeakViewTask extends ViewInitCallback
         this.viewRef = new WeakReference(editText);
     }
 
-    public WeakViewTask(final SwitchCompat viewCompat) {
+    public WeakViewTask(final SwitchCompat switchCompat) {
         super();
         this.mode = 1;
-        this.viewRef = new WeakReference(viewCompat);
+        this.viewRef = new WeakReference(switchCompat);
     }
 
     @Override

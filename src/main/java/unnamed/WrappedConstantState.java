@@ -33,9 +33,9 @@ public final class WrappedConstantState extends Drawable.ConstantState {
     public final int getChangingConfigurations() {
         // Only kind 0 reports configuration changes, taken from the wrapped state. Every other
         // kind reports 0.
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
                 return 0;
             }
             return 0;
@@ -45,9 +45,9 @@ public final class WrappedConstantState extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable() {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
                 return new StateDrawable(this);
             }
             // Kind 1 returns the same instance on every call, so all callers share one drawable
@@ -56,21 +56,21 @@ public final class WrappedConstantState extends Drawable.ConstantState {
         }
         // Kind 0 builds a fresh wrapper per call. Setting the wrapper's callback on the delegate
         // routes the delegate's invalidate and schedule calls to that callback.
-        WrapperDrawable wrappedDrawableState = new WrapperDrawable(null, 0);
-        wrappedDrawableState.delegate = ((Drawable.ConstantState) this.wrapped).newDrawable();
-        wrappedDrawableState.delegate.setCallback(wrappedDrawableState.callback);
-        return wrappedDrawableState;
+        WrapperDrawable wrapper = new WrapperDrawable(null, 0);
+        wrapper.delegate = ((Drawable.ConstantState) this.wrapped).newDrawable();
+        wrapper.delegate.setCallback(wrapper.callback);
+        return wrapper;
     }
 
     @Override
     public Drawable newDrawable(Resources res) {
-        int i = this.kind;
-        if (i == 0) {
-            WrapperDrawable wrappedDrawableState = new WrapperDrawable(null, 0);
-            wrappedDrawableState.delegate = ((Drawable.ConstantState) this.wrapped).newDrawable(res);
-            wrappedDrawableState.delegate.setCallback(wrappedDrawableState.callback);
-            return wrappedDrawableState;
-        } else if (i != 2) {
+        int kind = this.kind;
+        if (kind == 0) {
+            WrapperDrawable wrapper = new WrapperDrawable(null, 0);
+            wrapper.delegate = ((Drawable.ConstantState) this.wrapped).newDrawable(res);
+            wrapper.delegate.setCallback(wrapper.callback);
+            return wrapper;
+        } else if (kind != 2) {
             // For kind 1 the base ConstantState falls back to newDrawable(), so the shared
             // instance is returned here too.
             return super.newDrawable(res);
@@ -79,14 +79,14 @@ public final class WrappedConstantState extends Drawable.ConstantState {
         }
     }
 
-    @Override // android.graphics.drawable.Drawable.ConstantState
+    @Override
     public Drawable newDrawable(Resources res, Resources.Theme theme) {
         if (this.kind != 0) {
             return super.newDrawable(res, theme);
         }
-        WrapperDrawable wrappedDrawableState = new WrapperDrawable(null, 0);
-        wrappedDrawableState.delegate = ((Drawable.ConstantState) this.wrapped).newDrawable(res, theme);
-        wrappedDrawableState.delegate.setCallback(wrappedDrawableState.callback);
-        return wrappedDrawableState;
+        WrapperDrawable wrapper = new WrapperDrawable(null, 0);
+        wrapper.delegate = ((Drawable.ConstantState) this.wrapped).newDrawable(res, theme);
+        wrapper.delegate.setCallback(wrapper.callback);
+        return wrapper;
     }
 }
