@@ -22,8 +22,7 @@ public final class ProtoFieldsMessage extends ControllerHost {
                         "",
                         EntryMessage.class
                 };
-                ProtoFieldsMessage parent = ProtoFieldsMessage.DEFAULT_INSTANCE;
-                return new ProtoInfo(parent, "", objects);
+                return new ProtoInfo(ProtoFieldsMessage.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoFieldsMessage();
             case 4:
