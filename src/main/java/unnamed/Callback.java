@@ -4,5 +4,5 @@ package unnamed;
  * Takes one value of any type and returns nothing.
  */
 public interface Callback {
-    void accept(Object obj);
+    void accept(Object value);
 }

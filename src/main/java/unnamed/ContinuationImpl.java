@@ -16,8 +16,8 @@ public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of state and leaves the lower bits unchanged, so owner.run sees this
         // call as a resume.
         this.state |= Integer.MIN_VALUE;

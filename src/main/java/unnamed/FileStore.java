@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 import java.io.File;
 
 /**
- * Stores and returns files addressed by a FileKey.
+ * Stores and returns files addressed by a Key.
  */
 public interface FileStore {
 

@@ -8,7 +8,7 @@ public final class ForwardingListener implements EventCallback {
     }
 
     @Override
-    public final void onEvent(EventPayload priority, int code) {
-        this.delegate.onEvent(priority, code);
+    public final void onEvent(EventPayload event, int code) {
+        this.delegate.onEvent(event, code);
     }
 }
