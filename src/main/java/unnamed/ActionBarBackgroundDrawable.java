@@ -10,23 +10,21 @@ import androidx.appcompat.widget.ActionBarContainer;
 public final class ActionBarBackgroundDrawable extends Drawable {
     public final ActionBarContainer container;
 
-    public ActionBarBackgroundDrawable(ActionBarContainer actionBarContainer) {
-        this.container = actionBarContainer;
+    public ActionBarBackgroundDrawable(ActionBarContainer container) {
+        this.container = container;
     }
 
     public final void draw(Canvas canvas) {
-        ActionBarContainer actionBarContainer = this.container;
     }
 
     public final void getOutline(Outline outline) {
-        ActionBarContainer actionBarContainer = this.container;
     }
 
     public final int getOpacity() {
         return 0;
     }
 
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
     }
 
     public final void setColorFilter(ColorFilter colorFilter) {

@@ -17,14 +17,14 @@ public final class AppRateClickListener implements DialogInterface.OnClickListen
         switch (action) {
             case 0: {
                 Context context = owner.requireContext();
-                context.getSharedPreferences(PreferenceKeys.getPreferencesName(context), 0).edit().putBoolean("appRate", true).apply();
+                context.getSharedPreferences(PreferenceKeys.getPreferencesName(context), Context.MODE_PRIVATE).edit().putBoolean("appRate", true).apply();
                 AppUtils.openLink(owner.requireContext(), owner.getString(StringResources.app_google_play_link));
                 break;
             }
 
             default: {
                 Context context = owner.requireContext();
-                context.getSharedPreferences(PreferenceKeys.getPreferencesName(context), 0).edit().putBoolean("appRate", true).apply();
+                context.getSharedPreferences(PreferenceKeys.getPreferencesName(context), Context.MODE_PRIVATE).edit().putBoolean("appRate", true).apply();
                 break;
             }
         }

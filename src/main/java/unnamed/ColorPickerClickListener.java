@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -24,17 +23,15 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         ColorPickerBuilder builder = ColorPickerBuilder.with(context);
         AlertDialog.Builder dialogBuilder = builder.dialogBuilder;
         dialogBuilder.setTitle(StringResources.color);
-        int default_color = Color.parseColor(this.presenter.ageColor);
-        builder.initialColors[0] = default_color;
-        ColorRenderer renderer = ColorRenderers.forType(2);
+        int defaultColor = Color.parseColor(this.presenter.ageColor);
+        builder.initialColors[0] = defaultColor;
+        ColorRenderer renderer = ColorRenderers.forType(ColorRenderer.CIRCLE);
         ColorPickerView colorPickerView = builder.pickerView;
         colorPickerView.setRenderer(renderer);
         colorPickerView.setDensity(5);
         builder.showAlpha = false;
         dialogBuilder.setPositiveButton(StringResources.ok, new DialogClickListener(builder, 3, new AgeColorListener(this)));
-        DialogClickHandler dialogClickHandler = new DialogClickHandler(0, this);
-        dialogBuilder.setNegativeButton(StringResources.reset, dialogClickHandler);
-        Dialog colorDialog = builder.create();
-        colorDialog.show();
+        dialogBuilder.setNegativeButton(StringResources.reset, new DialogClickHandler(0, this));
+        builder.create().show();
     }
 }

@@ -11,12 +11,12 @@ public final class DeferredRunnable implements Runnable {
     public final boolean flag;
     public final EventController controller;
 
-    public DeferredRunnable(EventController eventController, MeasurementRecord measurementRecord, long j, boolean z, int i) {
-        this.mode = i;
-        this.record = measurementRecord;
-        this.time = j;
-        this.flag = z;
-        this.controller = eventController;
+    public DeferredRunnable(EventController controller, MeasurementRecord record, long time, boolean flag, int mode) {
+        this.mode = mode;
+        this.record = record;
+        this.time = time;
+        this.flag = flag;
+        this.controller = controller;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.material.color.MaterialColors;
 import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayConfig {
-    public static final int OVERLAY_MIN_ELEVATION;
+    public static final int OVERLAY_ACCENT_COLOR_ALPHA;
     public final boolean elevationOverlayEnabled;
     public final int elevationOverlayColor;
     public final int elevationOverlayAccentColor;
@@ -15,19 +15,14 @@ public final class ElevationOverlayConfig {
     public final float displayDensity;
 
     static {
-        OVERLAY_MIN_ELEVATION = (int) Math.round(5.1000000000000005);
+        OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1000000000000005);
     }
 
     public ElevationOverlayConfig(Context context) {
-        boolean elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        int elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
-        int elevationOverlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-        int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
-        float displayDensity = context.getResources().getDisplayMetrics().density;
-        this.elevationOverlayEnabled = elevationOverlayEnabled;
-        this.elevationOverlayColor = elevationOverlayColor;
-        this.elevationOverlayAccentColor = elevationOverlayAccentColor;
-        this.surfaceColor = surfaceColor;
-        this.displayDensity = displayDensity;
+        this.elevationOverlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.elevationOverlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.elevationOverlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
+        this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 }

@@ -13,19 +13,17 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
     public final int expectedState;
     public final ExpandableWidget fab;
 
-    public ExpandableBehaviorPreDrawListener(ExpandableBehavior expandableBehavior, View view, int expectedState, ExpandableWidget fab) {
-        this.behavior = expandableBehavior;
+    public ExpandableBehaviorPreDrawListener(ExpandableBehavior behavior, View view, int expectedState, ExpandableWidget fab) {
+        this.behavior = behavior;
         this.view = view;
         this.expectedState = expectedState;
         this.fab = fab;
     }
 
-    @Override // android.view.ViewTreeObserver.OnPreDrawListener
+    @Override
     public final boolean onPreDraw() {
-        View dependentView = this.view;
         // Removes itself first, so this runs for a single pre-draw pass.
-        dependentView.getViewTreeObserver().removeOnPreDrawListener(this);
-        ExpandableBehavior expandableBehavior = this.behavior;
+        this.view.getViewTreeObserver().removeOnPreDrawListener(this);
         // Returning false cancels this drawing pass, so the next frame draws with the updated
         // layout.
         return false;

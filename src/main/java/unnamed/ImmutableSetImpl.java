@@ -19,8 +19,8 @@ public final class ImmutableSetImpl extends ReadOnlySet {
   }
 
   @Override
-  public final boolean contains(Object obj) {
-    return this.map.get(obj) != null;
+  public final boolean contains(Object element) {
+    return this.map.get(element) != null;
   }
 
   @Override
