@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ExtendedLayoutParams extends ViewGroup.MarginLayoutParams {
 
-    public final Rect insetsRect = new Rect();
+    public final Rect decorInsets = new Rect();
 
-    public RecyclerView.ViewHolder behavior;
+    public RecyclerView.ViewHolder viewHolder;
 
     /**
-     * By default the params attach at the top, not the bottom.
+     * The decor insets start dirty and no invalidate is pending.
      */
-    public boolean topAttached = true;
-    public boolean bottomAttached = false;
+    public boolean insetsDirty = true;
+    public boolean pendingInvalidate = false;
 
     public ExtendedLayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);
@@ -25,7 +25,7 @@ public class ExtendedLayoutParams extends ViewGroup.MarginLayoutParams {
 
     public ExtendedLayoutParams(ExtendedLayoutParams p) {
         // The cast selects the LayoutParams overload, so only width and height are copied.
-        // Margins, insets, behavior and the attach flags keep their defaults.
+        // Margins, decor insets, view holder and the two flags keep their defaults.
         super((ViewGroup.LayoutParams) p);
     }
 
