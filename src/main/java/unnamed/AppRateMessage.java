@@ -18,28 +18,28 @@ public final class AppRateMessage extends ControllerHost {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        Object obj = null;
-        switch (i - 1) {
+    public final Object dynamicMethod(int method) {
+        Object result = null;
+        switch (method - 1) {
             case 0:
-                obj = Byte.valueOf((byte) 1);
+                result = Byte.valueOf((byte) 1);
                 break;
             case 2:
-                Object[] objArr = new Object[]{"", "", ModeVerifier.INSTANCE, "", RateEntry.class};
-                obj = new ProtoInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = new Object[]{"", "", ModeVerifier.INSTANCE, "", RateEntry.class};
+                result = new ProtoInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
-                obj = new AppRateMessage();
+                result = new AppRateMessage();
                 break;
             case 4:
-                obj = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
-                obj = DEFAULT_INSTANCE;
+                result = DEFAULT_INSTANCE;
                 break;
             default:
                 throw null;
         }
-        return obj;
+        return result;
     }
 }

@@ -8,8 +8,8 @@ public final class ConnectionResultHandler extends ConnectionCallbackBase {
   public final com.google.android.gms.common.internal.a gmsClient;
 
   public ConnectionResultHandler(com.google.android.gms.common.internal.a client,
-                                 int isSuccess, Bundle bundle) {
-    super(client, isSuccess, bundle);
+                                 int statusCode, Bundle resolution) {
+    super(client, statusCode, resolution);
     this.gmsClient = client;
   }
 

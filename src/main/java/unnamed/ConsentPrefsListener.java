@@ -18,7 +18,7 @@ public final class ConsentPrefsListener implements SharedPreferences.OnSharedPre
         this.owner = owner;
     }
 
-    @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
+    @Override
     public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         ConsentHandler handler = (ConsentHandler) this.owner.component;
         ConfigStore store = handler.config;

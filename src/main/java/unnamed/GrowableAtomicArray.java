@@ -29,11 +29,11 @@ public final class GrowableAtomicArray {
         return null;
     }
 
-    public final void set(int index, CoroutineScheduler.Worker obj) {
+    public final void set(int index, CoroutineScheduler.Worker worker) {
         AtomicReferenceArray<Object> currentArray = this.array;
         int currentLength = currentArray.length();
         if (index < currentLength) {
-            currentArray.set(index, obj);
+            currentArray.set(index, worker);
             return;
         }
         // For example, length 4 and set(5) give max(6, 8) = 8. Length 4 and set(20) give 21.
@@ -42,7 +42,7 @@ public final class GrowableAtomicArray {
         for (int i = 0; i < currentLength; i++) {
             newArray.set(i, currentArray.get(i));
         }
-        newArray.set(index, obj);
+        newArray.set(index, worker);
         // The volatile write publishes the new array only after it is fully filled.
         this.array = newArray;
     }
