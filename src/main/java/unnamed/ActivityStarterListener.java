@@ -27,16 +27,14 @@ public final class ActivityStarterListener implements DialogInterface.OnClickLis
         // ResultLauncher. A null intent starts nothing.
         switch (this.mode) {
             case 0:
-                Intent intent = this.intent;
-                if (intent != null) {
-                    ((GoogleApiActivity) this.target).startActivityForResult(intent, 2);
+                if (this.intent != null) {
+                    ((GoogleApiActivity) this.target).startActivityForResult(this.intent, 2);
                     return;
                 }
                 return;
             default:
-                Intent intent2 = this.intent;
-                if (intent2 != null) {
-                    ((ResultLauncher) this.target).startForResult(2, intent2);
+                if (this.intent != null) {
+                    ((ResultLauncher) this.target).startForResult(2, this.intent);
                     return;
                 }
                 return;
@@ -44,14 +42,14 @@ public final class ActivityStarterListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         // The dialog is dismissed in every case, even when no activity can handle the intent.
         try {
             launch();
         } catch (ActivityNotFoundException e) {
             Build.FINGERPRINT.contains("generic");
         } finally {
-            dialogInterface.dismiss();
+            dialog.dismiss();
         }
     }
 }

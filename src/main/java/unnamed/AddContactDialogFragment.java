@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -37,15 +38,14 @@ public class AddContactDialogFragment extends BaseDialogFragment {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     } catch (Exception ignored) {
     }
-    // -1 and -2 are the platform's positive and negative button ids.
-    dialog.setButton(-1
+    dialog.setButton(DialogInterface.BUTTON_POSITIVE
       , getString(StringResources.add)
       , new DialogButtonListener(
           firstNameView
         , lastNameView
         , context
         ));
-    dialog.setButton(-2
+    dialog.setButton(DialogInterface.BUTTON_NEGATIVE
       , getString(StringResources.cancel)
       , new NoOpDialogClickListener(
           2

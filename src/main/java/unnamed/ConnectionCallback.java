@@ -14,10 +14,10 @@ public final class ConnectionCallback extends ConnectionCallbackBase {
     public final IBinder binder;
     public final com.google.android.gms.common.internal.a client;
 
-    public ConnectionCallback(com.google.android.gms.common.internal.a client, int i, IBinder iBinder, Bundle bundle) {
-        super(client, i, bundle);
+    public ConnectionCallback(com.google.android.gms.common.internal.a client, int statusCode, IBinder binder, Bundle resolution) {
+        super(client, statusCode, resolution);
         this.client = client;
-        this.binder = iBinder;
+        this.binder = binder;
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class ConnectionCallback extends ConnectionCallbackBase {
     public final boolean verifyAndConnect() {
         boolean stateChanged;
         try {
-            IBinder iBinder = this.binder;
-            NullChecks.requireNonNull(iBinder);
-            String interfaceDescriptor = iBinder.getInterfaceDescriptor();
+            IBinder binder = this.binder;
+            NullChecks.requireNonNull(binder);
+            String interfaceDescriptor = binder.getInterfaceDescriptor();
             com.google.android.gms.common.internal.a baseClient = this.client;
             if (!baseClient.u().equals(interfaceDescriptor)) {
                 return false;
             }
-            IInterface service = baseClient.o(iBinder);
+            IInterface service = baseClient.o(binder);
             if (service == null) {
                 return false;
             }

@@ -13,11 +13,10 @@ public final class ConnectionRunnable implements Runnable
     public final void run() {
         switch (this.kind) {
         case 0:
-            notifyStopped();
+            notifyLoadFailed();
             break;
         default:
-            ResourceCallback request = this.listener;
-            synchronized (request.getLock()) {
+            synchronized (this.listener.getLock()) {
                 synchronized(this.owner) {
                     if(this.owner.callbacks.entries.contains(new CallbackEntry(this.listener, Executors.directExecutor()))) {
                         this.owner.resource.acquire();
@@ -40,9 +39,8 @@ public final class ConnectionRunnable implements Runnable
     }
 
 
-    private void notifyStopped() {
-        ResourceCallback request = this.listener;
-        synchronized (request.getLock()) {
+    private void notifyLoadFailed() {
+        synchronized (this.listener.getLock()) {
             synchronized(this.owner) {
                 if(this.owner.callbacks.entries.contains(new CallbackEntry(this.listener, Executors.directExecutor()))) {
                     try {
