@@ -21,7 +21,7 @@ public final class CustomAttributeStore {
 
     public final synchronized Map<String, String> getAttributes() {
         // Returns an unmodifiable snapshot, so later puts don't show through.
-        return Collections.unmodifiableMap((Map) (new HashMap(this.attributes)));
+        return Collections.unmodifiableMap(new HashMap(this.attributes));
     }
 
     public final synchronized boolean setVersionControlInfo(String versionControlInfo) {
@@ -29,7 +29,7 @@ public final class CustomAttributeStore {
         // A full store still accepts updates to keys already present.
         if (this.attributes.size() < this.maxAttributes || this.attributes.containsKey(key)) {
             String value = trimValue(this.maxLength, versionControlInfo);
-            String currentValue = (String) this.attributes.get(key);
+            String currentValue = this.attributes.get(key);
             // Returns true only when the stored value actually changes. A null value can be
             // stored.
             if (currentValue == null ? value == null : currentValue.equals(value)) {
@@ -42,15 +42,15 @@ public final class CustomAttributeStore {
     }
 
     public final synchronized void putAttributes(Map<String, String> attrs) {
-        for (Map.Entry<String, String> keyValueMap : attrs.entrySet()) {
-            String str = (String) keyValueMap.getKey();
-            if (str == null) {
+        for (Map.Entry<String, String> entry : attrs.entrySet()) {
+            String rawKey = entry.getKey();
+            if (rawKey == null) {
                 // Entries handled before a null key stay applied.
                 throw new IllegalArgumentException("Custom attribute key must not be null.");
             }
-            String key = trimValue(this.maxLength, str);
+            String key = trimValue(this.maxLength, rawKey);
             if (this.attributes.size() < this.maxAttributes || this.attributes.containsKey(key)) {
-                String value = (String) keyValueMap.getValue();
+                String value = entry.getValue();
                 // A null value is stored as an empty string.
                 this.attributes.put(key, value == null ? "" : trimValue(this.maxLength, value));
             }
