@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.ContentProviderOperation;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
@@ -33,21 +35,21 @@ public final class ContactEventsTask implements Callable {
       case 0:
         return ContactsQuery.query(context, (String) data);
       default:
-        Context context1 = (EventsEditorActivity) context;
-        ContactModel$Person data1 = (ContactModel$Person) data;
+        EventsEditorActivity activity = (EventsEditorActivity) context;
+        ContactModel$Person person = (ContactModel$Person) data;
         synchronized (ContactsQuery.class) {
-          if (data1 == null || data1.events == null
-              || (Build.VERSION.SDK_INT >= 23
-                  && ContextCompat.checkSelfPermission(context1, "android.permission.WRITE_CONTACTS") != 0)) {
+          if (person == null || person.events == null
+              || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                  && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_CONTACTS") != PackageManager.PERMISSION_GRANTED)) {
             return null;
           }
           ArrayList<ContentProviderOperation> operations = new ArrayList<>();
           // Replace all existing events of the raw contact with the edited ones
           operations.add(ContentProviderOperation.newDelete(ContactsContract.Data.CONTENT_URI)
               .withSelection("raw_contact_id = ? AND mimetype = ?",
-                  new String[]{String.valueOf(data1.raw_contact_id),
+                  new String[]{String.valueOf(person.raw_contact_id),
                       "vnd.android.cursor.item/contact_event"}).build());
-          Iterator<ContactModel$Event> iterator = data1.events.iterator();
+          Iterator<ContactModel$Event> iterator = person.events.iterator();
           while (iterator.hasNext()) {
             ContactModel$Event event = iterator.next();
             if (TextUtils.isEmpty(event.date)) {
@@ -56,19 +58,19 @@ public final class ContactEventsTask implements Callable {
             // Map the app's event type to the contacts provider's event type
             int eventType;
             if (event.type == 1) {
-              eventType = 1;
+              eventType = CommonDataKinds.Event.TYPE_ANNIVERSARY;
             } else if (event.type == 2) {
-              eventType = 2;
+              eventType = CommonDataKinds.Event.TYPE_OTHER;
             } else if (event.type == 3) {
-              eventType = 0;
+              eventType = CommonDataKinds.Event.TYPE_CUSTOM;
             } else {
-              eventType = 3;
+              eventType = CommonDataKinds.Event.TYPE_BIRTHDAY;
             }
-            String label = eventType == 0
-                ? TextUtils.isEmpty(event.label) ? context1.getString(StringResources.custom) : event.label
+            String label = eventType == CommonDataKinds.Event.TYPE_CUSTOM
+                ? TextUtils.isEmpty(event.label) ? activity.getString(StringResources.custom) : event.label
                 : null;
             operations.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-                .withValue("raw_contact_id", Integer.valueOf(data1.raw_contact_id))
+                .withValue("raw_contact_id", Integer.valueOf(person.raw_contact_id))
                 .withValue("mimetype", "vnd.android.cursor.item/contact_event")
                 .withValue("data1", event.date)
                 .withValue("data2", Integer.valueOf(eventType))
@@ -76,7 +78,7 @@ public final class ContactEventsTask implements Callable {
           }
           try {
             if (!operations.isEmpty()) {
-              context1.getContentResolver().applyBatch("com.android.contacts", operations);
+              activity.getContentResolver().applyBatch("com.android.contacts", operations);
             }
             return StringResources.saved;
           } catch (Exception e) {
