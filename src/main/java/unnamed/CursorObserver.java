@@ -7,7 +7,6 @@ import android.os.Handler;
 import java.util.Objects;
 
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A single observer class serves three kinds of target. mode, set by the constructor used, decides
@@ -18,25 +17,25 @@ public final class CursorObserver extends ContentObserver {
     public final int mode;
     public final Object target;
 
-    public CursorObserver(ChangeFlagHolder fileObserverCompat) {
+    public CursorObserver(ChangeFlagHolder holder) {
         super(null);
         this.mode = 1;
-        Objects.requireNonNull(fileObserverCompat);
-        this.target = fileObserverCompat;
+        Objects.requireNonNull(holder);
+        this.target = holder;
     }
 
-    public CursorObserver(CursorListAdapter loader) {
+    public CursorObserver(CursorListAdapter adapter) {
         // new Handler() binds to the calling thread's looper, so that thread must have one.
         // onChange then runs on it.
         super(new Handler());
         this.mode = 0;
-        this.target = loader;
+        this.target = adapter;
     }
 
-    public CursorObserver(CachedQuery listenableFutureTask) {
+    public CursorObserver(CachedQuery query) {
         super(null);
         this.mode = 2;
-        this.target = listenableFutureTask;
+        this.target = query;
     }
 
     @Override
@@ -54,17 +53,17 @@ public final class CursorObserver extends ContentObserver {
     public final void onChange(boolean selfChange) {
         switch (this.mode) {
             case 0:
-                CursorListAdapter loader = (CursorListAdapter) this.target;
+                CursorListAdapter adapter = (CursorListAdapter) this.target;
                 // Requeries only an open cursor, and records whether the data is still valid.
-                if (loader.autoRequery) {
-                    Cursor cursor = loader.cursor;
+                if (adapter.autoRequery) {
+                    Cursor cursor = adapter.cursor;
                     if (cursor != null && !cursor.isClosed()) {
-                        loader.dataValid = loader.cursor.requery();
+                        adapter.dataValid = adapter.cursor.requery();
                     }
                 }
                 return;
             case 1:
-                ((AtomicBoolean) (((ChangeFlagHolder) this.target).changed)).set(true);
+                ((ChangeFlagHolder) this.target).changed.set(true);
                 return;
             default:
                 CachedQuery query = (CachedQuery) this.target;

@@ -24,28 +24,27 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     /**
      * The fragment goes into second, not first. The mode decides how onClick reads both slots.
      */
-    public DialogButtonListener(BaseDialogFragment baseDialogFragment, Object obj, Context context, int mode) {
+    public DialogButtonListener(BaseDialogFragment fragment, Object first, Context context, int mode) {
         this.mode = mode;
-        this.second = baseDialogFragment;
-        this.first = obj;
+        this.second = fragment;
+        this.first = first;
         this.context = context;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
                 // Both fields are trimmed, so a name of only spaces counts as empty.
-                String obj = ((EditText) this.first).getText().toString().trim();
-                String obj2 = ((EditText) this.second).getText().toString().trim();
-                if (!obj.isEmpty()) {
+                String firstName = ((EditText) this.first).getText().toString().trim();
+                String lastName = ((EditText) this.second).getText().toString().trim();
+                if (!firstName.isEmpty()) {
                     EventsEditorActivity eventsEditorActivity = (EventsEditorActivity) this.context;
                     // Only the first field is required. The second may be empty.
-                    TaskExecutor.getInstance().execute(new SaveEventTask(eventsEditorActivity, obj, obj2, 1), new SaveEventFailure(eventsEditorActivity, obj, obj2, 2));
+                    TaskExecutor.getInstance().execute(new SaveEventTask(eventsEditorActivity, firstName, lastName, 1), new SaveEventFailure(eventsEditorActivity, firstName, lastName, 2));
                     return;
                 }
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.context, StringResources.contact_name_empty_warning, 0).show();
+                Toast.makeText(this.context, StringResources.contact_name_empty_warning, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
@@ -60,7 +59,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     sharedPreferences.edit().putString("show_age", String.valueOf(settingsState.showAge)).putString("age_frame", String.valueOf(settingsState.ageFrame)).putString("age_color", settingsState.ageColor).apply();
                 }
                 MainActivity.refreshNeeded = true;
-                Toast.makeText(this.context, StringResources.saved, 0).show();
+                Toast.makeText(this.context, StringResources.saved, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // The position must be a valid index into accountList.accounts, or get throws
@@ -68,19 +67,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 int position = ((AccountSelection) this.first).position;
                 AccountList accountList = (AccountList) this.second;
                 AccountModel accountModel = (AccountModel) accountList.accounts.get(position);
-                BaseActivity activityContext = (BaseActivity) this.context;
-                String str3 = accountList.contactName;
-                String str4 = accountList.secondaryText;
-                EventsEditorActivity eventsEditorActivity2 = (EventsEditorActivity) activityContext;
-                TaskExecutor.getInstance().execute(new AccountEventsCallable(eventsEditorActivity2, accountModel, str3, str4), new AccountRefreshFailure(9, eventsEditorActivity2));
+                EventsEditorActivity editorActivity = (EventsEditorActivity) this.context;
+                TaskExecutor.getInstance().execute(new AccountEventsCallable(editorActivity, accountModel, accountList.contactName, accountList.secondaryText), new AccountRefreshFailure(9, editorActivity));
                 return;
         }
     }
 
-    public DialogButtonListener(EditText editText, EditText editText2, Context context) {
+    public DialogButtonListener(EditText firstNameView, EditText lastNameView, Context context) {
         this.mode = 0;
-        this.first = editText;
-        this.second = editText2;
+        this.first = firstNameView;
+        this.second = lastNameView;
         this.context = context;
     }
 }

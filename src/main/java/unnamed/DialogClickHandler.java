@@ -39,11 +39,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 fragment.getNavigator().navigate("EventsEditDialog", bundle);
                 break;
             case 2:
-                Bundle picker = new Bundle();
+                Bundle dateBundle = new Bundle();
                 DatePickerFragment dateFragment = (DatePickerFragment) target;
-                picker.putInt("id", dateFragment.dialogId);
-                picker.putLong("date_ms", dateFragment.getDateMillis());
-                dateFragment.getNavigator().navigate("EventsEditDialog", picker);
+                dateBundle.putInt("id", dateFragment.dialogId);
+                dateBundle.putLong("date_ms", dateFragment.getDateMillis());
+                dateFragment.getNavigator().navigate("EventsEditDialog", dateBundle);
                 break;
             case 3:
                 AppUtils.openNotificationSettings(((ContextProvider) target).getContext(), 0);
