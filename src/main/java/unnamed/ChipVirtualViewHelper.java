@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import com.google.android.material.chip.Chip;
 
@@ -23,13 +25,11 @@ public final class ChipVirtualViewHelper extends AccessibilityNodeProviderCompat
     }
 
     @Override
-    // from VirtualViewHelper
     public final AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int id) {
-        ChipAccessHelper helper = this.helper;
         // obtain(info) gives the caller its own AccessibilityNodeInfo instance rather than the
         // helper's.
         AccessibilityNodeInfo nodeInfo =
-                AccessibilityNodeInfo.obtain(helper.obtainNodeInfo(id).unwrap());
+                AccessibilityNodeInfo.obtain(this.helper.obtainNodeInfo(id).unwrap());
         return AccessibilityNodeInfoCompat.wrap(nodeInfo);
     }
 
@@ -38,14 +38,13 @@ public final class ChipVirtualViewHelper extends AccessibilityNodeProviderCompat
             int virtualViewId, int action, Bundle arguments) {
         ChipAccessHelper helper = this.helper;
         View view = helper.hostView;
-        // Id -1 addresses the host view, so the action is performed on the view itself.
-        if (virtualViewId != -1) {
-            // Action 1 and action 2 move keyboard focus in and out; 16 is click, 64 is
-            // accessibility focus and 128 clears it.
-            if (action != 1) {
-                if (action != 2) {
+        // HOST_ID addresses the host view, so the action is performed on the view itself.
+        if (virtualViewId != ExploreByTouchHelper.HOST_ID) {
+            // ACTION_FOCUS and ACTION_CLEAR_FOCUS move keyboard focus in and out.
+            if (action != AccessibilityNodeInfoCompat.ACTION_FOCUS) {
+                if (action != AccessibilityNodeInfoCompat.ACTION_CLEAR_FOCUS) {
                     boolean handled = false;
-                    if (action == 64) {
+                    if (action == AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS) {
                         AccessibilityManager m = helper.accessibilityManager;
                         // Accessibility focus moves only while touch exploration is on and the
                         // target is not already focused. The old holder gets a cleared event
@@ -56,21 +55,21 @@ public final class ChipVirtualViewHelper extends AccessibilityNodeProviderCompat
                                 if (focusedId != Integer.MIN_VALUE) {
                                     helper.accessibilityFocusedId = Integer.MIN_VALUE;
                                     view.invalidate();
-                                    helper.sendEventForVirtualView(focusedId, 65536);
+                                    helper.sendEventForVirtualView(focusedId, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
                                 }
                                 helper.accessibilityFocusedId = virtualViewId;
                                 view.invalidate();
-                                helper.sendEventForVirtualView(virtualViewId, 32768);
+                                helper.sendEventForVirtualView(virtualViewId, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                                 return true;
                             }
                         }
                         return false;
-                    } else if (action != 128) {
+                    } else if (action != AccessibilityNodeInfoCompat.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
                         Chip chip = helper.chip;
                         // A click on id 0 clicks the chip. On id 1 it plays a sound and calls the
                         // close listener, and counts as handled only if a listener is set. Other
                         // ids return false.
-                        if (action == 16) {
+                        if (action == AccessibilityNodeInfoCompat.ACTION_CLICK) {
                             if (virtualViewId == 0) {
                                 handled = chip.performClick();
                             } else if (virtualViewId == 1) {
@@ -81,7 +80,7 @@ public final class ChipVirtualViewHelper extends AccessibilityNodeProviderCompat
                     } else if (helper.accessibilityFocusedId == virtualViewId) {
                         helper.accessibilityFocusedId = Integer.MIN_VALUE;
                         view.invalidate();
-                        helper.sendEventForVirtualView(virtualViewId, 65536);
+                        helper.sendEventForVirtualView(virtualViewId, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
                         return true;
                     } else {
                         return false;
@@ -98,12 +97,11 @@ public final class ChipVirtualViewHelper extends AccessibilityNodeProviderCompat
     }
 
     @Override
-    // from VirtualViewHelper
     public final AccessibilityNodeInfoCompat findFocus(int focus) {
         ChipAccessHelper helper = this.helper;
         int matchingFocus;
-        // Focus type 2 asks for accessibility focus; any other type asks for keyboard focus.
-        if (focus == 2) {
+        // FOCUS_ACCESSIBILITY asks for accessibility focus; any other type asks for keyboard focus.
+        if (focus == AccessibilityNodeInfo.FOCUS_ACCESSIBILITY) {
             matchingFocus = helper.accessibilityFocusedId;
         } else {
             matchingFocus = helper.keyboardFocusedId;
