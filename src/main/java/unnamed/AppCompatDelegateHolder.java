@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.app.AppLocalesMetadataHolderService;
 import androidx.collection.ArraySet;
 import androidx.core.os.LocaleListCompat;
@@ -22,7 +23,7 @@ import java.util.Iterator;
 public abstract class AppCompatDelegateHolder {
 
     public static final SerialExecutor executor;
-    public static int defaultNightMode = -100;
+    public static int defaultNightMode = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED;
     public static LocaleListCompat storedConfig = null;
     public static LocaleListCompat pendingConfig = null;
     public static Boolean autoStoreLocales = null;
@@ -47,11 +48,11 @@ public abstract class AppCompatDelegateHolder {
 
     public abstract void setContentView(View view);
 
-    public abstract void setTitle(CharSequence charSequence);
+    public abstract void setTitle(CharSequence title);
 
-    public abstract void setLocalNightMode(int i);
+    public abstract void setLocalNightMode(int mode);
 
-    public abstract boolean requestWindowFeature(int i);
+    public abstract boolean requestWindowFeature(int featureId);
 
     public static boolean readAutoStoreLocales(Context context) {
         int flags;
@@ -59,14 +60,14 @@ public abstract class AppCompatDelegateHolder {
         // reused.
         if (autoStoreLocales == null) {
             try {
-                // Both flag sets include 128, the GET_META_DATA flag, so serviceInfo carries its
+                // Both flag sets include GET_META_DATA, so serviceInfo carries its
                 // meta-data bundle.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    flags = PackageFlags.getFlags() | 128;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    flags = PackageFlags.getFlags() | PackageManager.GET_META_DATA;
                 } else {
-                    flags = 640;
+                    flags = PackageManager.GET_META_DATA | PackageManager.GET_DISABLED_COMPONENTS;
                 }
-                ComponentName component = new ComponentName(context, (Class<?>) AppLocalesMetadataHolderService.class);
+                ComponentName component = new ComponentName(context, AppLocalesMetadataHolderService.class);
                 ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(component, flags);
                 Bundle metaData = serviceInfo.metaData;
                 if (metaData != null) {
@@ -85,8 +86,7 @@ public abstract class AppCompatDelegateHolder {
         // Holds activityLock while scanning, and removes the given delegate by identity together
         // with any entries whose referent has been collected.
         synchronized (activityLock) {
-            ArraySet delegates2 = delegates;
-            Iterator it = delegates2.iterator();
+            Iterator it = delegates.iterator();
             while (it.hasNext()) {
                 AppCompatDelegateHolder storedDelegate = (AppCompatDelegateHolder) ((WeakReference) it.next()).get();
                 if (storedDelegate == delegate || storedDelegate == null) {
