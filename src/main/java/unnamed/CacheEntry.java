@@ -17,13 +17,13 @@ public final class CacheEntry
     public Serializable cached;
     public boolean loaded;
 
-    public CacheEntry(final MetadataStore value, final boolean bool){
-        this.owner = value;
+    public CacheEntry(final MetadataStore store, final boolean internal){
+        this.owner = store;
         this.cached = new AtomicReference(null);
 
-        this.loaded = bool;
-        CustomAttributeStore resourceQueue = new CustomAttributeStore(bool ? 8192 : 1024);
-        this.value = new AtomicMarkableReference(resourceQueue, false);
+        this.loaded = internal;
+        CustomAttributeStore attributes = new CustomAttributeStore(internal ? 8192 : 1024);
+        this.value = new AtomicMarkableReference(attributes, false);
     }
 
     public CacheEntry(PreferenceStore store, String key) {
@@ -46,15 +46,15 @@ public final class CacheEntry
 
     public File getFile() {
         synchronized(owner) {
-            CacheRecord editor = (CacheRecord) this.value;
-            if(editor.currentEditor != this) {
+            CacheRecord record = (CacheRecord) this.value;
+            if(record.currentEditor != this) {
                 throw new IllegalStateException();
             } else {
-                if(!editor.readable) {
+                if(!record.readable) {
                     ((boolean[])this.cached)[0] = true;
                 }
 
-                File file = editor.files[0];
+                File file = record.files[0];
                 ((DiskCache) this.owner).directory.mkdirs();
                 return file;
             }
@@ -65,7 +65,7 @@ public final class CacheEntry
         DiskCache.completeEdit((DiskCache)this.owner, this, false);
     }
 
-    public String getString2()
+    public String getString()
     {
         if(!this.loaded) {
             this.loaded = true;

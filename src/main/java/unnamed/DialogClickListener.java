@@ -33,11 +33,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
         switch(this.action) {
             case 0:
-                Context localContext = (Context)this.context;
-                ShareAppDialog localFragment = (ShareAppDialog)this.host;
+                Context shareContext = (Context)this.context;
+                ShareAppDialog shareDialog = (ShareAppDialog)this.host;
 
-                String appPlayMarketLink = localFragment.getString(StringResources.app_google_play_link);
-                String appName = localFragment.getString(StringResources.app_name);
+                String appPlayMarketLink = shareDialog.getString(StringResources.app_google_play_link);
+                String appName = shareDialog.getString(StringResources.app_name);
                 if(appPlayMarketLink != null && !appPlayMarketLink.isEmpty()) {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("text/plain");
@@ -45,13 +45,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     shareIntent.putExtra("android.intent.extra.TEXT", appPlayMarketLink);
 
                     try {
-                        shareIntent = Intent.createChooser(shareIntent, localContext.getString(StringResources.share));
-                        shareIntent.addFlags(268435456);
-                        localContext.startActivity(shareIntent);
+                        shareIntent = Intent.createChooser(shareIntent, shareContext.getString(StringResources.share));
+                        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        shareContext.startActivity(shareIntent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(localContext, StringResources.app_action_not_found, 0).show();
+                        Toast.makeText(shareContext, StringResources.app_action_not_found, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-                        Toast.makeText(localContext, StringResources.unknown_error, 0).show();
+                        Toast.makeText(shareContext, StringResources.unknown_error, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -68,7 +68,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
 
                     Context prefsContext = (Context)this.context;
-                    prefsContext.getSharedPreferences(PreferenceKeys.getPreferencesName(prefsContext), 0).edit().putStringSet("ignore_accounts", ignoreKeys).apply();
+                    prefsContext.getSharedPreferences(PreferenceKeys.getPreferencesName(prefsContext), Context.MODE_PRIVATE).edit().putStringSet("ignore_accounts", ignoreKeys).apply();
                     MainActivity.refreshNeeded = true;
                 }
                 break;
@@ -76,23 +76,22 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 try {
                     ((BatterySettingsDialog)this.host).launchIntent(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
                 } catch (Exception e) {
-                    Toast.makeText((Context)this.context, StringResources.unknown_error, 0).show();
+                    Toast.makeText((Context)this.context, StringResources.unknown_error, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
-                ColorPickerBuilder localColorPickerDialog = (ColorPickerBuilder) this.host;
+                ColorPickerBuilder pickerBuilder = (ColorPickerBuilder) this.host;
                 ColorSelectCallback colorListener = (ColorSelectCallback) this.context;
-                int modern = localColorPickerDialog.pickerView.getSelectedColor();
-                localColorPickerDialog.pickerView.getAllColors();
-                colorListener.onColorSelected(modern);
+                int selectedColor = pickerBuilder.pickerView.getSelectedColor();
+                pickerBuilder.pickerView.getAllColors();
+                colorListener.onColorSelected(selectedColor);
                 break;
             case 4:
                 EventsEditDialogFragment fragment = (EventsEditDialogFragment) this.host;
 
                 fragment.person.events = fragment.collectEvents();
-                BaseActivity activityCtx = (BaseActivity) ((Context) this.context);
                 ContactModel$Person person = fragment.person;
-                EventsEditorActivity activity = (EventsEditorActivity) activityCtx;
+                EventsEditorActivity activity = (EventsEditorActivity) this.context;
                 TaskExecutor.getInstance().executeThen(new ContactEventsTask(activity, person, 1), new ContactEventsCallback(activity, 2, person));
 
                 break;
@@ -101,9 +100,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ContactDetailsDialog detailsDialog = (ContactDetailsDialog)this.host;
                 String uniqueKey = detailsDialog.person.unique_key;
                 TaskExecutor.getInstance().execute(new RepositoryTask(repository, uniqueKey, 1));
-                ContactHost contactHost = (ContactHost) detailsDialog.requireHost();
-                ((MainActivity)contactHost).onContactChanged(null, detailsDialog.person.unique_key);
-                Toast.makeText((Context)this.context, StringResources.deleted, 0).show();
+                ((MainActivity) detailsDialog.requireHost()).onContactChanged(null, detailsDialog.person.unique_key);
+                Toast.makeText((Context)this.context, StringResources.deleted, Toast.LENGTH_SHORT).show();
                 break;
         }
 
