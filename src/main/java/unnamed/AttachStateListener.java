@@ -45,10 +45,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 break;
 
             case 2:
-                View viewTagTarget = (View) target;
+                View targetView = (View) target;
                 // One-shot: the listener unregisters itself before reacting to the first attach.
-                viewTagTarget.removeOnAttachStateChangeListener(this);
-                ViewCompat.requestApplyInsets(viewTagTarget);
+                targetView.removeOnAttachStateChangeListener(this);
+                ViewCompat.requestApplyInsets(targetView);
                 break;
 
             default:

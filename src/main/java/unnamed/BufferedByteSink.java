@@ -13,8 +13,8 @@ public final class BufferedByteSink implements Closeable, Flushable, WritableByt
     public boolean closed;
 
 
-    public BufferedByteSink(ByteSink source) {
-        this.sink = source;
+    public BufferedByteSink(ByteSink sink) {
+        this.sink = sink;
         this.buffer = new SegmentBuffer();
     }
 
@@ -92,7 +92,7 @@ public final class BufferedByteSink implements Closeable, Flushable, WritableByt
                 NullChecks.checkNotNull(tail);
                 int limit = tail.limit;
                 byteCount = size;
-                if (limit < 8192) {
+                if (limit < BufferSegment.SIZE) {
                     byteCount = size;
                     if (!tail.shared) {
                         byteCount = size - (long)(limit - tail.pos);

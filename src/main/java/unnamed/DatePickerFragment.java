@@ -42,16 +42,16 @@ public class DatePickerFragment extends BaseDialogFragment {
     dialogBuilder.setTitle(StringResources.date);
     View dialogView = getLayoutInflater().inflate(LayoutResources.dialog_select_date, null);
     dialogBuilder.setView(dialogView);
-    this.datePicker = (DatePicker) dialogView.findViewById(ViewIds.datePicker);
-    this.showYearCheckBox = (CheckBox) dialogView.findViewById(ViewIds.show_year);
-    this.showYearCheckBox.setChecked(!false);
+    this.datePicker = dialogView.findViewById(ViewIds.datePicker);
+    this.showYearCheckBox = dialogView.findViewById(ViewIds.show_year);
+    this.showYearCheckBox.setChecked(true);
     // Looks up the platform year header by name; 0 means it does not exist, so the year toggle is
     // hidden.
     int yearViewId = getResources().getIdentifier("android:id/year", null, null);
     if (yearViewId != 0) {
       this.yearView = dialogView.findViewById(yearViewId);
     } else {
-      this.showYearCheckBox.setVisibility(8);
+      this.showYearCheckBox.setVisibility(View.GONE);
     }
     // 0 means no preset date; the picker keeps its own default.
     if (this.dateMillis != 0L) {
@@ -63,11 +63,11 @@ public class DatePickerFragment extends BaseDialogFragment {
         if (localDate.getYear() == 0) {
           localDate = localDate.withYear(2000);
           if (this.yearView != null) {
-            this.yearView.setVisibility(8);
+            this.yearView.setVisibility(View.GONE);
             this.showYearCheckBox.setChecked(false);
           }
         } else if (this.yearView != null) {
-          this.yearView.setVisibility(0);
+          this.yearView.setVisibility(View.VISIBLE);
           this.showYearCheckBox.setChecked(true);
         }
         // DatePicker months run 0 to 11, LocalDate months 1 to 12.

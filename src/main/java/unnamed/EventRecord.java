@@ -11,7 +11,7 @@ public final class EventRecord extends ControllerHost {
     private String title_ = "";
 
     public static BufferedSourceWrapper newBuilder() {
-        return (BufferedSourceWrapper) ((BufferedSourceWrapper) DEFAULT_INSTANCE.createBuilder());
+        return (BufferedSourceWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean hasTimestamp() {
@@ -102,8 +102,7 @@ public final class EventRecord extends ControllerHost {
 
     @Override
     public final Object dynamicMethod(int methodId) {
-        int index = methodId - 1;
-        switch (index) {
+        switch (methodId - 1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -111,8 +110,7 @@ public final class EventRecord extends ControllerHost {
                 throw null;
             case 2:
                 Object[] objectInfoFields = new Object[]{"", "", "", "", "", "", ""};
-                EventRecord defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoInfo(defaultInstance, "", objectInfoFields);
+                return new ProtoInfo(DEFAULT_INSTANCE, "", objectInfoFields);
             case 3:
                 return new EventRecord();
             case 4:
