@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.ContactsContract.CommonDataKinds;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -80,7 +81,7 @@ public final class BirthdayEventsLoader implements Callable {
             SharedPreferences prefs = PreferenceKeys.getPreferences(context);
             Set ignoreAccounts = prefs.getStringSet("ignore_accounts", null);
             int nameFormat = Integer.parseInt(prefs.getString("name_format", "0"));
-            String contactsName = context.getString(StringResources.name_not_specified);
+            String nameNotSpecified = context.getString(StringResources.name_not_specified);
             Set accountNames = new HashSet();
             Set supportedContactTypes = ContactsQuery.getSupportedContactTypes();
             // Account names are only kept when contacts come from more than one account
@@ -125,7 +126,7 @@ public final class BirthdayEventsLoader implements Callable {
                      } else if (sortKeyPrimary != null) {
                         sortKeyPrimary = sortKeyPrimary.trim();
                      } else {
-                        sortKeyPrimary = contactsName;
+                        sortKeyPrimary = nameNotSpecified;
                      }
 
                      String photoThumbUri = cursor.getString(photoThumbUriIndex);
@@ -174,16 +175,16 @@ public final class BirthdayEventsLoader implements Callable {
                   eventKeys.add(eventKey);
                   List events = person.events;
                   int type;
-                  // Raw type 0 becomes 3, types 1 and 2 stay the same, and every other value,
-                  // including 3, becomes 0.
+                  // The provider's custom type becomes 3, anniversary (1) and other (2) stay the same,
+                  // and every other value, birthday (3) included, becomes 0.
                   switch (eventType) {
-                     case 0:
+                     case CommonDataKinds.Event.TYPE_CUSTOM:
                         type = 3;
                         break;
-                     case 1:
+                     case CommonDataKinds.Event.TYPE_ANNIVERSARY:
                         type = 1;
                         break;
-                     case 2:
+                     case CommonDataKinds.Event.TYPE_OTHER:
                         type = 2;
                         break;
                      default:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.collection.ArrayMap;
-
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -13,7 +11,6 @@ import java.util.Collections;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Searches the disk cache over every pair of source key and resource class, then tries the model
@@ -32,9 +29,9 @@ public final class CacheGenerator implements FetcherGenerator, DataFetcher.DataC
     public volatile LoadData loadData;
     public ResourceCacheKey resourceKey;
 
-    public CacheGenerator(LoadRequest loadRequest, DataCallback loadDataCallback) {
+    public CacheGenerator(LoadRequest loadRequest, DataCallback callback) {
         this.loadRequest = loadRequest;
-        this.callback = loadDataCallback;
+        this.callback = callback;
     }
 
     @Override
@@ -74,7 +71,7 @@ public final class CacheGenerator implements FetcherGenerator, DataFetcher.DataC
         ResourceClassCache cache = registry.resourceClassCache;
         // One lookup key object is shared through an atomic slot. A caller that finds the slot
         // empty builds its own, and the key is put back after the map read.
-        ClassTripleKey lookupKey = (ClassTripleKey) ((AtomicReference) cache.keyRef).getAndSet(null);
+        ClassTripleKey lookupKey = (ClassTripleKey) cache.keyRef.getAndSet(null);
         if (lookupKey == null) {
             lookupKey = new ClassTripleKey(modelClass, resourceClass, transcodeClass);
         } else {
@@ -83,10 +80,10 @@ public final class CacheGenerator implements FetcherGenerator, DataFetcher.DataC
             lookupKey.third = transcodeClass;
         }
         List resourceClasses;
-        synchronized ((ArrayMap) cache.classes) {
-            resourceClasses = (List) ((ArrayMap) cache.classes).get(lookupKey);
+        synchronized (cache.classes) {
+            resourceClasses = (List) cache.classes.get(lookupKey);
         }
-        ((AtomicReference) cache.keyRef).set(lookupKey);
+        cache.keyRef.set(lookupKey);
         // On a miss, the list keeps resource classes a decoder can produce from some data class
         // that can also be transcoded to the target. Duplicates are skipped, and the result is
         // stored unmodifiable for reuse.
@@ -119,9 +116,7 @@ public final class CacheGenerator implements FetcherGenerator, DataFetcher.DataC
                     this.loadData = null;
                     while (!started && this.loaderIndex < this.loaders.size()) {
                         ModelLoader modelLoader = (ModelLoader) this.loaders.get(this.loaderIndex++);
-                        File file = this.cacheFile;
-                        LoadRequest loadRequest = this.loadRequest;
-                        this.loadData = modelLoader.buildLoadData(file, loadRequest.width, loadRequest.height, loadRequest.options);
+                        this.loadData = modelLoader.buildLoadData(this.cacheFile, this.loadRequest.width, this.loadRequest.height, this.loadRequest.options);
                         if (this.loadData != null && this.loadRequest.getLoadPath(this.loadData.fetcher.getDataClass()) != null) {
                             this.loadData.fetcher.loadData(this.loadRequest.priority, this);
                             started = true;
