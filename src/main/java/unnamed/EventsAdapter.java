@@ -70,15 +70,15 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
 
         viewHolder.event = (EventModel) getCurrentList().get(position);
 
-        final View photoVariantContainer = viewHolder.ageContainer;
-        final View photoView = viewHolder.photoContainer;
+        final View ageContainer = viewHolder.ageContainer;
+        final View photoContainer = viewHolder.photoContainer;
         final TextView untilView = viewHolder.untilText;
         final TextView badgeView = viewHolder.untilBadge;
         final View root = viewHolder.itemView;
         final Context context = root.getContext();
 
         if (this.showPhoto) {
-            photoView.setVisibility(View.VISIBLE);
+            photoContainer.setVisibility(View.VISIBLE);
 
             // Loads the contact photo with Glide, cropped to a circle. A null or failing photo
             // shows the account-circle placeholder.
@@ -90,7 +90,7 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
                     .error(DrawableResources.baseline_account_circle);
             request.circleCrop().into(viewHolder.photoImage);
         } else {
-            photoView.setVisibility(View.GONE);
+            photoContainer.setVisibility(View.GONE);
         }
 
         String additionalText;
@@ -116,9 +116,9 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
             // At 2 or below, the age has its own view, shown only when photos are shown.
             if (this.showPhoto && additionalText != null) {
                 viewHolder.ageText.setText(additionalText);
-                photoVariantContainer.setVisibility(View.VISIBLE);
+                ageContainer.setVisibility(View.VISIBLE);
             } else {
-                photoVariantContainer.setVisibility(View.GONE);
+                ageContainer.setVisibility(View.GONE);
             }
         }
         viewHolder.nameText.setText(primaryText);
@@ -177,8 +177,7 @@ public final class EventsAdapter extends RecyclerAdapterBase implements Filterab
         viewHolder.noteIcon.setImageAlpha(viewHolder.event.note != null ? 128 : 50);
         viewHolder.notificationIcon.setImageAlpha(viewHolder.event.notificationDisabled ? 128 : 50);
 
-        View selectionBar = viewHolder.selectionBar;
-        selectionBar.setVisibility(View.VISIBLE);
+        viewHolder.selectionBar.setVisibility(View.VISIBLE);
     }
 
     @Override
