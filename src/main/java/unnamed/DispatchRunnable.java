@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.fragment.app.SpecialEffectsController;
+import androidx.work.WorkInfo;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.StartStopToken;
-import androidx.work.impl.WorkLauncher;
 import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -50,10 +50,10 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchRunnable(Object a, int k, Object b) {
-        this.kind = k;
-        this.target = a;
-        this.argument = b;
+    public DispatchRunnable(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     private final void addResult() {
@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
 
     private final void notifyListeners() {
         WorkProcessor processor = (WorkProcessor) this.target;
-        WorkGenerationalId operation = (WorkGenerationalId) this.argument;
+        WorkGenerationalId id = (WorkGenerationalId) this.argument;
         synchronized (processor.lock) {
             ArrayList listeners = processor.listeners;
             int size = listeners.size();
@@ -87,12 +87,12 @@ public final class DispatchRunnable implements Runnable {
             while (i < size) {
                 Object listener = listeners.get(i);
                 i++;
-                ((ExecutionListener) listener).onExecuted(operation, false);
+                ((ExecutionListener) listener).onExecuted(id, false);
             }
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
@@ -182,16 +182,16 @@ public final class DispatchRunnable implements Runnable {
                 // final state is applied at most once.
                 if (pending.contains(effectOperation)) {
                     pending.remove(effectOperation);
-                    View mView = effectOperation.getFragment().getView();
+                    View view = effectOperation.getFragment().getView();
                     SpecialEffectsController.Operation.State state = effectOperation.getFinalState();
-                    Intrinsics.checkNotNullExpressionValue(mView, "view");
-                    state.applyState(mView);
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
+                    state.applyState(view);
                     return;
                 }
                 return;
             case 9:
                 Callable callable = (Callable) this.target;
-                ResultFuture resultFuture = (CallFuture) ((Completer) this.argument).future;
+                ResultFuture resultFuture = ((Completer) this.argument).future;
                 try {
                     // Any Exception from call() completes the future with fail instead of
                     // propagating.
@@ -213,9 +213,7 @@ public final class DispatchRunnable implements Runnable {
                 UploadTask uploadTask = (UploadTask) this.target;
                 CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 try {
-                    ContextHolder contextHolder = uploadTask.contextHolder;
-                    Priority priority = Priority.HIGHEST;
-                    TransportContext transportContext = ((TransportContext) contextHolder.context).withPriority(priority);
+                    TransportContext transportContext = uploadTask.contextHolder.context.withPriority(Priority.HIGHEST);
                     TransportRuntime.getInstance().getUploader().logAndUpdateState(transportContext, 1);
                 } catch (Exception unused) {
                 }
@@ -231,8 +229,7 @@ public final class DispatchRunnable implements Runnable {
                 StartStopToken token = (StartStopToken) this.argument;
                 Intrinsics.checkNotNullParameter(timeout, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$token");
-                WorkLauncher launcher = (WorkLauncher) timeout.launcher;
-                launcher.stopWork(token, 3);
+                timeout.launcher.stopWork(token, WorkInfo.STOP_REASON_TIMEOUT);
                 return;
             case 15:
                 WorkStarter starter = (WorkStarter) this.target;
