@@ -94,11 +94,11 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
             // collectEvents skips blocks whose tag is 0.
             long dateMillis = 0L;
             try {
-                LocalDate ld = DateUtil.parseDate(ev.date);
-                if (ld != null) {
+                LocalDate localDate = DateUtil.parseDate(ev.date);
+                if (localDate != null) {
                     // Uses the same system zone as collectEvents and showDate, so a stored day
                     // converts back to the same local date.
-                    dateMillis = ld.atStartOfDay(ZoneId.systemDefault())
+                    dateMillis = localDate.atStartOfDay(ZoneId.systemDefault())
                                    .toInstant().toEpochMilli();
                 }
             } catch (Exception ignored) {}
@@ -219,9 +219,9 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
     public final ArrayList collectEvents() {
         ArrayList result = new ArrayList();
         for (int i = 0, end = blocks.size(); i < end; i++) {
-            View bv = (View) blocks.valueAt(i);
-            TextView dateText = (TextView) bv.findViewById(R.id.locale_date);
-            Spinner typeSpinner = (Spinner) bv.findViewById(R.id.type);
+            View blockView = (View) blocks.valueAt(i);
+            TextView dateText = blockView.findViewById(R.id.locale_date);
+            Spinner typeSpinner = blockView.findViewById(R.id.type);
             String selectedTypeLabel = typeSpinner.getSelectedItem().toString();
             String resultLabel = selectedTypeLabel;
             int resultType = typeIndex(selectedTypeLabel);
@@ -245,12 +245,12 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
                 // means the block has no date.
                 long millis = dateText.getTag() != null ? (Long) dateText.getTag() : 0L;
                 if (millis != 0L) {
-                    LocalDate ld = Instant.ofEpochMilli(millis)
+                    LocalDate localDate = Instant.ofEpochMilli(millis)
                             .atZone(ZoneId.systemDefault()).toLocalDate();
-                    if (ld.getYear() == 0) {
-                        resultDate = ld.format(DateTimeFormatter.ofPattern("--MM-dd"));
+                    if (localDate.getYear() == 0) {
+                        resultDate = localDate.format(DateTimeFormatter.ofPattern("--MM-dd"));
                     } else {
-                        resultDate = ld.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+                        resultDate = localDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                     }
                 }
             } catch (Exception ignored) {}
@@ -269,12 +269,12 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
     public final void showDate(long dateMillis, int blockId) {
         String text = null;
         try {
-            LocalDate ld = Instant.ofEpochMilli(dateMillis).atZone(ZoneId.systemDefault()).toLocalDate();
+            LocalDate localDate = Instant.ofEpochMilli(dateMillis).atZone(ZoneId.systemDefault()).toLocalDate();
             long displayMillis;
             int flags;
-            if (ld.getYear() == 0) {
+            if (localDate.getYear() == 0) {
                 // No year: format the day in the current year and hide the year
-                displayMillis = ld.withYear(LocalDate.now(ZoneId.systemDefault()).getYear())
+                displayMillis = localDate.withYear(LocalDate.now(ZoneId.systemDefault()).getYear())
                         .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
                 flags = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR;
             } else {
@@ -285,10 +285,10 @@ public class EventsEditDialogFragment extends BaseDialogFragment {
             // A value of 0 means no date, so the text stays blank.
             text = dateMillis == 0L ? "" : DateUtils.formatDateTime(requireContext(), displayMillis, flags);
         } catch (Exception ignored) {}
-        View bv = (View) blocks.get(blockId);
+        View blockView = (View) blocks.get(blockId);
         // Text and tag are always updated together, so the tag matches the date that is shown.
-        if (bv != null && text != null) {
-            TextView dateText = (TextView) bv.findViewById(R.id.locale_date);
+        if (blockView != null && text != null) {
+            TextView dateText = blockView.findViewById(R.id.locale_date);
             dateText.setText(text);
             dateText.setTag(Long.valueOf(dateMillis));
         }
