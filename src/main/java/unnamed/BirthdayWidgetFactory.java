@@ -262,7 +262,7 @@ public final class BirthdayWidgetFactory {
                         // submit() starts the load; get() blocks until the bitmap is ready, so the
                         // row is complete before it is added.
                         FutureTarget<Bitmap> target = photoRequest.submit();
-                        views.setImageViewBitmap(ViewIds.contact_photo, (Bitmap) target.get());
+                        views.setImageViewBitmap(ViewIds.contact_photo, target.get());
                     } catch (Exception e) {
                         views.setImageViewResource(ViewIds.contact_photo, DrawableResources.baseline_account_circle);
                     }

@@ -4,12 +4,14 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -18,7 +20,6 @@ import androidx.core.graphics.ColorUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.FutureTarget;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
 
     public final String otherLabel;
 
-    public final java.util.ArrayList events;
+    public final ArrayList events;
 
     public float fontScale;
 
@@ -93,7 +94,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
 
     public ContactsWidgetFactory(WidgetService service, Intent intent) {
         super();
-        events = new java.util.ArrayList();
+        events = new ArrayList();
         fontScale = 1.0F;
         context = AppUtils.applyLocale(service);
         appWidgetManager = AppWidgetManager.getInstance(service);
@@ -161,15 +162,9 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
 
         // Undo the system font scaling so the text keeps fitting the widget
         if (fontScale > 1.0) {
-            float size = (float) nameTextSize;
-            int scaled = (int) (size / fontScale);
-            nameTextSize = scaled;
-            size = (float) dateTextSize;
-            scaled = (int) (size / fontScale);
-            dateTextSize = scaled;
-            size = (float) ageTextSize;
-            scaled = (int) (size / fontScale);
-            ageTextSize = scaled;
+            nameTextSize = (int) (nameTextSize / fontScale);
+            dateTextSize = (int) (dateTextSize / fontScale);
+            ageTextSize = (int) (ageTextSize / fontScale);
         }
 
         compact = preferences.getBoolean("widget_compact", false);
@@ -183,7 +178,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
         String ageColorHex = preferences.getString("widget_age_color", AppUtils.colorToHex(ColorResources.age_color));
         ageColor = Color.parseColor(ageColorHex);
         // White age text on dark backgrounds, black on light ones
-        ageTextColor = ColorUtils.calculateLuminance(ageColor) < (double) 0.5F ? -1 : -16777216;
+        ageTextColor = ColorUtils.calculateLuminance(ageColor) < 0.5 ? Color.WHITE : Color.BLACK;
         autoAlignment = preferences.getBoolean("widget_auto_alignment", true);
         // Integer division: the default 50 gives 5 dp, and 55 also gives 5.
         indents = preferences.getInt("widget_indents", 50) / 10;
@@ -212,7 +207,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
     public final void onDataSetChanged() {
         boolean[] canAccessContacts = new boolean[]{true};
         // canAccessContacts is an out-parameter that is not read afterwards.
-        java.util.ArrayList<EventModel> contactsList = ContactsQuery.queryEvents(context, null, canAccessContacts);
+        ArrayList<EventModel> contactsList = ContactsQuery.queryEvents(context, null, canAccessContacts);
         // Sorting happens before truncation, so the first listSize events in EventModel's natural
         // order are the ones kept.
         Collections.sort(contactsList);
@@ -228,21 +223,19 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
         if (autoAlignment) {
             // Spread the visible rows evenly over the widget height
             Bundle widgetOptionsBundle = appWidgetManager.getAppWidgetOptions(appWidgetId);
-            // Portrait (orientation 1) uses the maximum height. Otherwise the minimum height is
-            // used.
-            String heightKey = orientation == 1 ? "appWidgetMaxHeight" : "appWidgetMinHeight";
+            // Portrait uses the maximum height. Otherwise the minimum height is used.
+            String heightKey = orientation == Configuration.ORIENTATION_PORTRAIT ? "appWidgetMaxHeight" : "appWidgetMinHeight";
             float widgetHeightDp = widgetOptionsBundle.getInt(heightKey);
 
             int fullItemHeightDp;
             if (compact) {
-                int compactHeightDp = showPhoto ? 50 : 44;
-                fullItemHeightDp = compactHeightDp;
+                fullItemHeightDp = showPhoto ? 50 : 44;
             } else {
                 fullItemHeightDp = 65;
             }
 
             int availableHeight = (int) AppUtils.dpToPx(widgetHeightDp);
-            int itemHeight = (int) AppUtils.dpToPx((float) fullItemHeightDp);
+            int itemHeight = (int) AppUtils.dpToPx(fullItemHeightDp);
             int itemMargin = (int) AppUtils.dpToPx(10.0F);
             int minRowHeight = itemHeight + itemMargin;
             // Example at density 2: a 300 dp widget gives 600 px. A 65 dp item is 130 px and the
@@ -272,7 +265,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
             }
         } else {
             // In manual mode the indents value in dp is used on all four sides.
-            int padding = (int) AppUtils.dpToPx((float) indents);
+            int padding = (int) AppUtils.dpToPx(indents);
             verticalPadding = padding;
             horizontalPadding = padding;
         }
@@ -290,7 +283,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -330,39 +323,34 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
             // Frame styles 3 and 4 put the age into the name or date text instead of the badge, so
             // the badge size is set only for 0 to 2.
             if (ageFrame < 3) {
-                views.setTextViewTextSize(ViewIds.contact_age, TypedValue.COMPLEX_UNIT_PX, (float) ageTextSize);
+                views.setTextViewTextSize(ViewIds.contact_age, TypedValue.COMPLEX_UNIT_PX, ageTextSize);
             }
 
-            views.setTextViewTextSize(ViewIds.contact_name, TypedValue.COMPLEX_UNIT_PX, (float) nameTextSize);
-            views.setTextViewTextSize(ViewIds.event_name, TypedValue.COMPLEX_UNIT_PX, (float) dateTextSize);
-            views.setTextViewTextSize(ViewIds.event_date, TypedValue.COMPLEX_UNIT_PX, (float) dateTextSize);
-            views.setTextViewTextSize(ViewIds.until_today, TypedValue.COMPLEX_UNIT_PX, (float) dateTextSize);
+            views.setTextViewTextSize(ViewIds.contact_name, TypedValue.COMPLEX_UNIT_PX, nameTextSize);
+            views.setTextViewTextSize(ViewIds.event_name, TypedValue.COMPLEX_UNIT_PX, dateTextSize);
+            views.setTextViewTextSize(ViewIds.event_date, TypedValue.COMPLEX_UNIT_PX, dateTextSize);
+            views.setTextViewTextSize(ViewIds.until_today, TypedValue.COMPLEX_UNIT_PX, dateTextSize);
             if (!compact) {
-                views.setTextViewTextSize(ViewIds.until, TypedValue.COMPLEX_UNIT_PX, (float) dateTextSize);
+                views.setTextViewTextSize(ViewIds.until, TypedValue.COMPLEX_UNIT_PX, dateTextSize);
             }
 
             // 0 is a circle, 1 is corners and 2 is the wide frame. Higher values hide the frame.
-            // Visibility values 0 and 8 are View.VISIBLE and View.GONE.
-            int ageFrameStyle;
             if (ageFrame == 0) {
-                ageFrameStyle = ageColor;
-                views.setInt(ViewIds.age_style, "setColorFilter", ageFrameStyle);
+                views.setInt(ViewIds.age_style, "setColorFilter", ageColor);
                 views.setImageViewResource(ViewIds.age_style, DrawableResources.circle);
-                views.setViewVisibility(ViewIds.age_style, 0);
-                views.setViewVisibility(ViewIds.age_style_wide, 8);
+                views.setViewVisibility(ViewIds.age_style, View.VISIBLE);
+                views.setViewVisibility(ViewIds.age_style_wide, View.GONE);
             } else if (ageFrame == 1) {
-                ageFrameStyle = ageColor;
-                views.setInt(ViewIds.age_style, "setColorFilter", ageFrameStyle);
+                views.setInt(ViewIds.age_style, "setColorFilter", ageColor);
                 views.setImageViewResource(ViewIds.age_style, DrawableResources.corners);
-                views.setViewVisibility(ViewIds.age_style, 0);
-                views.setViewVisibility(ViewIds.age_style_wide, 8);
+                views.setViewVisibility(ViewIds.age_style, View.VISIBLE);
+                views.setViewVisibility(ViewIds.age_style_wide, View.GONE);
             } else if (ageFrame == 2) {
-                ageFrameStyle = ageColor;
-                views.setInt(ViewIds.age_style_wide, "setColorFilter", ageFrameStyle);
-                views.setViewVisibility(ViewIds.age_style, 8);
-                views.setViewVisibility(ViewIds.age_style_wide, 0);
+                views.setInt(ViewIds.age_style_wide, "setColorFilter", ageColor);
+                views.setViewVisibility(ViewIds.age_style, View.GONE);
+                views.setViewVisibility(ViewIds.age_style_wide, View.VISIBLE);
             } else {
-                views.setViewVisibility(ViewIds.age_frame, 8);
+                views.setViewVisibility(ViewIds.age_frame, View.GONE);
             }
 
             views.setViewPadding(
@@ -373,7 +361,7 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
                     verticalPadding
             );
             if (showPhoto) {
-                views.setViewVisibility(ViewIds.photo_view, 0);
+                views.setViewVisibility(ViewIds.photo_view, View.VISIBLE);
                 if (item.photo != null) {
                     try {
                         // Load the photo synchronously as a circle-cropped bitmap
@@ -382,10 +370,9 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
                                 .load(item.photo)
                                 .error(DrawableResources.baseline_account_circle);
                         RequestBuilder<Bitmap> sizedRequest = request.override(photoSize, photoSize);
-                        DownsampleStrategy cropStrategy = DownsampleStrategy.CENTER_INSIDE;
                         RequestBuilder<Bitmap> circleRequest = sizedRequest.circleCrop();
                         FutureTarget<Bitmap> futureTarget = circleRequest.submit();
-                        Bitmap photoBitmap = (Bitmap) futureTarget.get();
+                        Bitmap photoBitmap = futureTarget.get();
                         views.setImageViewBitmap(ViewIds.contact_photo, photoBitmap);
                     } catch (Exception e) {
                         views.setImageViewResource(ViewIds.contact_photo, DrawableResources.baseline_account_circle);
@@ -394,12 +381,12 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
                     views.setImageViewResource(ViewIds.contact_photo, DrawableResources.baseline_account_circle);
                 }
             } else {
-                views.setViewVisibility(ViewIds.photo_view, 8);
+                views.setViewVisibility(ViewIds.photo_view, View.GONE);
             }
 
-            String eventName = ContactsQuery.shownAge(item, showAge);
+            String shownAge = ContactsQuery.shownAge(item, showAge);
             // An age of null or "0" counts as no age.
-            String eventAge = eventName != null && !"0".equals(eventName) ? eventName : null;
+            String eventAge = shownAge != null && !"0".equals(shownAge) ? shownAge : null;
             String contactName = item.name;
             String ageString = null;
 
@@ -417,9 +404,9 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
                 if (showPhoto && eventAge != null) {
                     views.setTextViewText(ViewIds.contact_age, eventAge);
                     views.setTextColor(ViewIds.contact_age, ageTextColor);
-                    views.setViewVisibility(ViewIds.age_frame, 0);
+                    views.setViewVisibility(ViewIds.age_frame, View.VISIBLE);
                 } else {
-                    views.setViewVisibility(ViewIds.age_frame, 8);
+                    views.setViewVisibility(ViewIds.age_frame, View.GONE);
                 }
             }
 
@@ -455,9 +442,9 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
             if (showEventName) {
                 eventNameText = StringUtils.concat(eventNameText, ":");
                 views.setTextViewText(ViewIds.event_name, eventNameText);
-                views.setViewVisibility(ViewIds.event_name, 0);
+                views.setViewVisibility(ViewIds.event_name, View.VISIBLE);
             } else {
-                views.setViewVisibility(ViewIds.event_name, 8);
+                views.setViewVisibility(ViewIds.event_name, View.GONE);
             }
 
             String dateText;
@@ -465,24 +452,24 @@ public final class ContactsWidgetFactory implements RemoteViewsService.RemoteVie
                 // Events 2 or more days away show the plain date. Today and tomorrow show the
                 // untilText badge instead, and in compact mode the date is left empty.
                 if (item.untilDays >= 2 && item.pastDays != -1) {
-                    views.setViewVisibility(ViewIds.until_today, 8);
+                    views.setViewVisibility(ViewIds.until_today, View.GONE);
                     dateText = StringUtils.appendAll(new StringBuilder(""), item.eventDate, " ");
                 } else {
                     views.setInt(ViewIds.until_today, "setBackgroundResource", bgRes);
                     views.setTextViewText(ViewIds.until_today, item.untilText);
-                    views.setViewVisibility(ViewIds.until_today, 0);
+                    views.setViewVisibility(ViewIds.until_today, View.VISIBLE);
                     dateText = "";
                 }
             } else {
                 if (item.untilDays >= 2 && item.pastDays != -1) {
                     views.setTextViewText(ViewIds.until, item.untilText);
-                    views.setViewVisibility(ViewIds.until_today, 8);
-                    views.setViewVisibility(ViewIds.until, 0);
+                    views.setViewVisibility(ViewIds.until_today, View.GONE);
+                    views.setViewVisibility(ViewIds.until, View.VISIBLE);
                 } else {
                     views.setInt(ViewIds.until_today, "setBackgroundResource", bgRes);
                     views.setTextViewText(ViewIds.until_today, item.untilText);
-                    views.setViewVisibility(ViewIds.until, 8);
-                    views.setViewVisibility(ViewIds.until_today, 0);
+                    views.setViewVisibility(ViewIds.until, View.GONE);
+                    views.setViewVisibility(ViewIds.until_today, View.VISIBLE);
                 }
 
                 dateText = StringUtils.appendAll(new StringBuilder(""), item.eventDate, " ");
