@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 import android.os.Build;
 import android.os.LocaleList;
@@ -60,7 +61,7 @@ public abstract class AppUtils {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarNotification[] notifications = notificationManager.getActiveNotifications();
             int count = 0;
 
@@ -104,9 +105,9 @@ public abstract class AppUtils {
     public static boolean hasWidgets() {
         try {
             Application app = Application.instance;
-            AppWidgetManager cn = AppWidgetManager.getInstance(app);
-            ComponentName cm = new ComponentName(app, Widget.class);
-            return cn.getAppWidgetIds(cm).length > 0;
+            AppWidgetManager manager = AppWidgetManager.getInstance(app);
+            ComponentName component = new ComponentName(app, Widget.class);
+            return manager.getAppWidgetIds(component).length > 0;
         } catch (Exception ignored) {
             return false;
         }
@@ -130,12 +131,12 @@ public abstract class AppUtils {
      * (MAX_VALUE) or zero adjustment. Callers keep their original typeface then.
      */
     public static Typeface applyFontWeightAdjustment(Configuration configuration, Typeface origTypeface) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int adjustment = ConfigurationHelper.getFontWeightAdjustment(configuration);
             if (adjustment != Integer.MAX_VALUE && adjustment != 0 && origTypeface != null) {
                 // The weight is clamped to 1..1000. For example, 400 + 300 gives 700, and 900 +
                 // 300 gives 1000.
-                int newTypeFaceWeight = MathUtils.clamp(origTypeface.getWeight() + ConfigurationHelper.getFontWeightAdjustment(configuration), 1, 1000);
+                int newTypeFaceWeight = MathUtils.clamp(origTypeface.getWeight() + ConfigurationHelper.getFontWeightAdjustment(configuration), FontStyle.FONT_WEIGHT_MIN, FontStyle.FONT_WEIGHT_MAX);
                 return Typeface.create(origTypeface, newTypeFaceWeight, origTypeface.isItalic());
             }
         }
@@ -255,7 +256,7 @@ public abstract class AppUtils {
      * there. Below 31 only FLAG_UPDATE_CURRENT is returned.
      */
     public static int pendingIntentFlags(boolean mutable) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return mutable ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_IMMUTABLE;
         } else {
             return PendingIntent.FLAG_UPDATE_CURRENT;
@@ -267,7 +268,7 @@ public abstract class AppUtils {
      * or if the exact call throws, it falls back to an inexact set().
      */
     public static void scheduleExactAlarm(AlarmManager alarmManager, long atTimeMillis, PendingIntent operation) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (alarmManager.canScheduleExactAlarms()) {
                 try {
                     alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, atTimeMillis, operation);
@@ -278,7 +279,7 @@ public abstract class AppUtils {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, atTimeMillis, operation);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, atTimeMillis, operation);
             } else {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, atTimeMillis, operation);
@@ -300,13 +301,14 @@ public abstract class AppUtils {
 
         // map the stored theme setting to a night mode
         int nightMode;
-        // "1" maps to night mode 2, "2" to 1, and anything else to -1.
+        // "1" maps to MODE_NIGHT_YES, "2" to MODE_NIGHT_NO, and anything else to
+        // MODE_NIGHT_FOLLOW_SYSTEM.
         if (theme == 1) {
-            nightMode = 2;
+            nightMode = AppCompatDelegate.MODE_NIGHT_YES;
         } else if (theme == 2) {
-            nightMode = 1;
+            nightMode = AppCompatDelegate.MODE_NIGHT_NO;
         } else {
-            nightMode = -1;
+            nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
 
         AppCompatDelegate.setDefaultNightMode(nightMode);
@@ -353,7 +355,7 @@ public abstract class AppUtils {
         File file = new File(path);
 
         // reading the file needs the storage permission on API 23+
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(c, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(c, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(c, StringResources.no_access_to_notification_sound, Toast.LENGTH_SHORT).show();
             return null;
         }
