@@ -19,6 +19,7 @@ import android.view.animation.AnimationUtils;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceFragmentCompat;
@@ -34,11 +35,9 @@ import androidx.work.impl.model.WorkSpec;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.lang.ref.ReferenceQueue;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.locks.Lock;
@@ -59,9 +58,9 @@ public final class DeferredTask implements Runnable {
         // posted value over, so this arm has nothing it may dispatch; LiveData.postValue runs its own runnable.
     }
 
-    private final void flushPending() {
+    private final void notifyCanceled() {
         synchronized (((CancellationNotifier) target).lock) {
-            ((CancellationListener) ((CancellationNotifier) target).listener).onCanceled();
+            ((CancellationNotifier) target).listener.onCanceled();
         }
     }
 
@@ -83,10 +82,10 @@ public final class DeferredTask implements Runnable {
         cursor.close();
         TableIdSet invalidated = SetBuilders.build(tableIds);
         if (!invalidated.backingMap.isEmpty()) {
-            if (((TableTracker) this.target).cleanupStatement == null) {
+            if (tracker.cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            SupportSQLiteStatement statement = ((TableTracker) this.target).cleanupStatement;
+            SupportSQLiteStatement statement = tracker.cleanupStatement;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -100,14 +99,14 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ActiveResources target = (ActiveResources) this.target;
-                target.getClass();
+                ActiveResources activeResources = (ActiveResources) this.target;
+                activeResources.getClass();
                 // Cleans up each reference as it gets enqueued; interrupts are restored and the loop goes on
                 while (true) {
                     try {
                         while (true) {
-                            ResourceReference vcfg = (ResourceReference) ((ReferenceQueue) target.referenceQueue).remove();
-                            target.cleanupReference(vcfg);
+                            ResourceReference reference = (ResourceReference) activeResources.referenceQueue.remove();
+                            activeResources.cleanupReference(reference);
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
@@ -144,25 +143,25 @@ public final class DeferredTask implements Runnable {
                 }
                 break;
             case 2:
-                Application target1 = (Application) this.target;
-                if (Build.VERSION.SDK_INT >= 26) {
-                    NotificationManager notificationManager = (NotificationManager) target1.getSystemService(Context.NOTIFICATION_SERVICE);
+                Application app = (Application) this.target;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
                     if (notificationManager != null) {
-                        Application.createChannel(target1, notificationManager, "Channel-01", target1.getString(StringResources.birthdays));
-                        Application.createChannel(target1, notificationManager, "Channel-02", target1.getString(StringResources.anniversaries));
-                        Application.createChannel(target1, notificationManager, "Channel-03", target1.getString(StringResources.others));
-                        Application.createChannel(target1, notificationManager, "Channel-04", target1.getString(StringResources.customs));
-                        Application.createChannel(target1, notificationManager, "Channel-05", target1.getString(StringResources.notification_test));
+                        Application.createChannel(app, notificationManager, "Channel-01", app.getString(StringResources.birthdays));
+                        Application.createChannel(app, notificationManager, "Channel-02", app.getString(StringResources.anniversaries));
+                        Application.createChannel(app, notificationManager, "Channel-03", app.getString(StringResources.others));
+                        Application.createChannel(app, notificationManager, "Channel-04", app.getString(StringResources.customs));
+                        Application.createChannel(app, notificationManager, "Channel-05", app.getString(StringResources.notification_test));
                     }
                 }
                 break;
             case 3:
-                ListAutoScroller target2 = (ListAutoScroller) this.target;
-                MenuListView itemsView = target2.view;
-                ClampedScroller scroller = target2.scroller;
-                if (target2.animating) {
-                    if (target2.needsReset) {
-                        target2.needsReset = false;
+                ListAutoScroller autoScroller = (ListAutoScroller) this.target;
+                MenuListView itemsView = autoScroller.view;
+                ClampedScroller scroller = autoScroller.scroller;
+                if (autoScroller.animating) {
+                    if (autoScroller.needsReset) {
+                        autoScroller.needsReset = false;
                         long time = AnimationUtils.currentAnimationTimeMillis();
                         scroller.startTime = time;
                         scroller.stopTime = -1L;
@@ -170,15 +169,15 @@ public final class DeferredTask implements Runnable {
                         scroller.stopValue = 0.5F;
                     }
 
-                    if (scroller.stopTime <= 0L || AnimationUtils.currentAnimationTimeMillis() <= scroller.stopTime + (long) scroller.rampDownDuration) {
-                        if (!target2.shouldAnimate()) {
-                            target2.animating = false;
+                    if (scroller.stopTime <= 0L || AnimationUtils.currentAnimationTimeMillis() <= scroller.stopTime + scroller.rampDownDuration) {
+                        if (!autoScroller.shouldAnimate()) {
+                            autoScroller.animating = false;
                             break;
                         } else {
-                            if (target2.needsCancel) {
-                                target2.needsCancel = false;
+                            if (autoScroller.needsCancel) {
+                                autoScroller.needsCancel = false;
                                 long time = SystemClock.uptimeMillis();
-                                MotionEvent cancel = MotionEvent.obtain(time, time, 3, 0.0F, 0.0F, 0);
+                                MotionEvent cancel = MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                                 itemsView.onTouchEvent(cancel);
                                 cancel.recycle();
                             }
@@ -192,24 +191,23 @@ public final class DeferredTask implements Runnable {
                             long duration = time - scroller.deltaTime;
                             scroller.deltaTime = time;
                             int delta = (int) (duration * (-4.0F * normalTime * normalTime + 4.0F * normalTime) * scroller.targetVelocity);
-                            target2.listView.scrollListBy(delta);
-                            WeakHashMap animators = ViewSupport.animatorMap;
+                            autoScroller.listView.scrollListBy(delta);
                             itemsView.postOnAnimation(this);
                         }
                     } else {
-                        target2.animating = false;
+                        autoScroller.animating = false;
                     }
                 }
                 break;
             case 4:
-                SettleStateTracker target3 = (SettleStateTracker) this.target;
-                target3.settlingPosted = false;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) target3.owner;
-                DragHelper viewDragHelper = target3.dragHelper;
-                if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-                    target3.continueSettling(target3.targetState);
-                } else if (behavior.getState() == 2) {
-                    behavior.setState(target3.targetState);
+                SettleStateTracker settleTracker = (SettleStateTracker) this.target;
+                settleTracker.settlingPosted = false;
+                BottomSheetBehavior behavior = (BottomSheetBehavior) settleTracker.owner;
+                DragHelper dragHelper = settleTracker.dragHelper;
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    settleTracker.continueSettling(settleTracker.targetState);
+                } else if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    behavior.setState(settleTracker.targetState);
                 }
                 break;
             case 5:
@@ -226,33 +224,33 @@ public final class DeferredTask implements Runnable {
                 }
                 break;
             case 6:
-                BaseDialogFragment target4 = (BaseDialogFragment) this.target;
-                target4.onDismiss(target4.getDialog());
+                BaseDialogFragment dialogFragment = (BaseDialogFragment) this.target;
+                dialogFragment.onDismiss(dialogFragment.getDialog());
                 break;
             case 7:
-                StatefulDrawable target5 = (StatefulDrawable) this.target;
-                target5.update(true);
-                target5.invalidateSelf();
+                StatefulDrawable drawable = (StatefulDrawable) this.target;
+                drawable.update(true);
+                drawable.invalidateSelf();
                 break;
             case 8:
-                MenuListView target6 = (MenuListView) this.target;
-                target6.resolveHoverRunnable = null;
-                target6.drawableStateChanged();
+                MenuListView menuListView = (MenuListView) this.target;
+                menuListView.resolveHoverRunnable = null;
+                menuListView.drawableStateChanged();
                 break;
             case 9:
                 ((DeferredHost) this.target).runDeferred();
                 break;
             case 10:
-                ScrollbarFader target7 = (ScrollbarFader) this.target;
-                ValueAnimator valueAnimator = target7.showHideAnimator;
-                switch (target7.animationState) {
+                ScrollbarFader fader = (ScrollbarFader) this.target;
+                ValueAnimator valueAnimator = fader.showHideAnimator;
+                switch (fader.animationState) {
                     case 0:
                     case 3:
                         break;
                     case 1:
                         valueAnimator.cancel();
                     case 2:
-                        target7.animationState = 3;
+                        fader.animationState = 3;
                         valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0F);
                         valueAnimator.setDuration(500L);
                         valueAnimator.start();
@@ -260,8 +258,8 @@ public final class DeferredTask implements Runnable {
                 }
                 break;
             case 11:
-                Fragment target8 = (Fragment) this.target;
-                target8.startPostponedEnterTransition();
+                Fragment fragment = (Fragment) this.target;
+                fragment.startPostponedEnterTransition();
                 break;
             case 12:
                 ((FragmentManager) this.target).executePendingTransactions();
@@ -295,9 +293,8 @@ public final class DeferredTask implements Runnable {
                 }
 
                 if (!invalidatedTableIds.isEmpty()) {
-                    TableTracker target9 = (TableTracker) this.target;
-                    synchronized (target9.observers) {
-                        Iterator iterator = ((TableTracker) this.target).observers.iterator();
+                    synchronized (tracker.observers) {
+                        Iterator iterator = tracker.observers.iterator();
                         ObserverIterator obsWrapper;
                         while (iterator.hasNext()) {
                             obsWrapper = (ObserverIterator) iterator;
@@ -325,28 +322,28 @@ public final class DeferredTask implements Runnable {
                 // StaggeredGridLayoutManager.checkForGaps() is package-private and has no public form.
                 break;
             case 19:
-                View textView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
-                textView.performClick();
-                textView.jumpDrawablesToCurrentState();
+                View endIconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
+                endIconView.performClick();
+                endIconView.jumpDrawablesToCurrentState();
                 break;
             case 20:
                 ((Toolbar) this.target).showOverflowMenu();
                 break;
             case 21:
-                ((DragHelper) this.target).setDragState(0);
+                ((DragHelper) this.target).setDragState(ViewDragHelper.STATE_IDLE);
                 break;
             case 22:
-                Worker target10 = (Worker) this.target;
+                Worker worker = (Worker) this.target;
 
                 try {
                     // Worker's result future is package-private: Worker.startWork() sets it from doWork() itself.
-                    ListenableWorker.Result r = target10.doWork();
+                    worker.doWork();
                 } catch (Throwable e) {
                 }
                 break;
             case 23:
                 WorkRunner runner = (WorkRunner) this.target;
-                WorkSpec request = runner.workSpec;
+                WorkSpec workSpec = runner.workSpec;
                 try {
                     if (false) {
                         throw (InterruptedException) null;
@@ -354,21 +351,21 @@ public final class DeferredTask implements Runnable {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    ListenableWorker.Result credential = (ListenableWorker.Result) runner.resultFuture.get();
-                    if (credential == null) {
+                    ListenableWorker.Result result = runner.resultFuture.get();
+                    if (result == null) {
                         Logger logger = Logger.get();
                         int tag = WorkRunner.logTag;
-                        String workerClassName = request.workerClassName;
+                        String workerClassName = workSpec.workerClassName;
                         logger.getClass();
                         break;
                     }
 
                     Logger logger = Logger.get();
                     int tag = WorkRunner.logTag;
-                    String workerClassName = request.workerClassName;
-                    credential.toString();
+                    String workerClassName = workSpec.workerClassName;
+                    result.toString();
                     logger.getClass();
-                    runner.result = credential;
+                    runner.result = result;
                 } catch (CancellationException e) {
                     Logger logger = Logger.get();
                     int tag = WorkRunner.logTag;
@@ -385,20 +382,20 @@ public final class DeferredTask implements Runnable {
                 ((ClientConnection) this.target).handleConnected();
                 break;
             case 25:
-                ApiClient s1 = ((ClientConnection) ((SignOutCallback) this.target).connection).client;
-                s1.disconnect(s1.getClass().getName().concat(" disconnecting because it was signed out."));
+                ApiClient apiClient = ((SignOutCallback) this.target).connection.client;
+                apiClient.disconnect(apiClient.getClass().getName().concat(" disconnecting because it was signed out."));
                 break;
             case 26:
                 throw null;
             case 27:
-                flushPending();
+                notifyCanceled();
                 break;
             case 28:
                 ((ConnectionTask) this.target).service.reconnect();
                 break;
             default:
-                MeasurementServiceClient target11 = ((ServiceConnectionHandler) this.target).client;
-                target11.onServiceDisconnected(new ComponentName(((ConsentHandler) target11.host).context, "com.google.android.gms.measurement.AppMeasurementService"));
+                MeasurementServiceClient serviceClient = ((ServiceConnectionHandler) this.target).client;
+                serviceClient.onServiceDisconnected(new ComponentName(((ConsentHandler) serviceClient.host).context, "com.google.android.gms.measurement.AppMeasurementService"));
         }
     }
 
