@@ -132,7 +132,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
 			outerMenu.removeMenuPresenter(this);
 			// Clearing the exit transition and animation style makes the popup vanish at once.
 			if (shouldAnimate) {
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					PopupWindowCompatApi23.setExitTransition(window, null);
 				}
 				window.setAnimationStyle(0);
@@ -365,9 +365,9 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
 				int headersCount = 0;
 				MenuAdapter menuAdapter;
 				if (listAdapter instanceof HeaderViewListAdapter) {
-					HeaderViewListAdapter adapter2 = (HeaderViewListAdapter) listAdapter;
-					headersCount = adapter2.getHeadersCount();
-					menuAdapter = (MenuAdapter) adapter2.getWrappedAdapter();
+					HeaderViewListAdapter headerAdapter = (HeaderViewListAdapter) listAdapter;
+					headersCount = headerAdapter.getHeadersCount();
+					menuAdapter = (MenuAdapter) headerAdapter.getWrappedAdapter();
 				} else {
 					menuAdapter = (MenuAdapter) listAdapter;
 				}
@@ -399,7 +399,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
 		}
 		if (parentView != null) {
 			// Make the submenu popup non-touch-modal and clear its enter transition.
-			if (Build.VERSION.SDK_INT <= 28) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
 				// Through reflection, a missing method or a failed call leaves the popup
 				// touch-modal.
 				Method method = MenuPopupWindow.setTouchModalMethod;
@@ -412,7 +412,7 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
 			} else {
 				PopupWindowCompatApi29.setTouchModal(window, false);
 			}
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				PopupWindowCompatApi23.setEnterTransition(window, null);
 			}
 			int[] parentLocation = new int[2];
@@ -428,14 +428,13 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
 					parentLocation[0] + parentListView.getWidth() + measuredWidth <= displayFrame.right
 					: parentLocation[0] - measuredWidth < 0;
 			dropDownDirection = showOnRight ? 1 : 0;
-			final boolean onRight = showOnRight;
-			int x2, y2;
-			if (Build.VERSION.SDK_INT >= 26) {
+			int parentOffsetX, parentOffsetY;
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				// On API 26 and above the popup anchors on the parent row itself, so the base
 				// offsets are zero.
 				popup.anchorView = parentView;
-				x2 = 0;
-				y2 = 0;
+				parentOffsetX = 0;
+				parentOffsetY = 0;
 			} else {
 				final int[] anchorScreenLocation = new int[2];
 				anchorView.getLocationOnScreen(anchorScreenLocation);
@@ -447,27 +446,27 @@ public final class CascadingMenuPopup extends MenuPopupBase implements View.OnKe
 					anchorScreenLocation[0] += anchorView.getWidth();
 					parentViewScreenLocation[0] += parentView.getWidth();
 				}
-				x2 = parentViewScreenLocation[0] - anchorScreenLocation[0];
-				y2 = parentViewScreenLocation[1] - anchorScreenLocation[1];
+				parentOffsetX = parentViewScreenLocation[0] - anchorScreenLocation[0];
+				parentOffsetY = parentViewScreenLocation[1] - anchorScreenLocation[1];
 			}
 			// This moves the popup beside the parent list on the chosen side. Right gravity
 			// measures from the right edge, so the shift amounts swap.
 			if ((absoluteGravity & Gravity.RIGHT) == Gravity.RIGHT) {
-				if (onRight) {
-					x2 += measuredWidth;
+				if (showOnRight) {
+					parentOffsetX += measuredWidth;
 				} else {
-					x2 -= parentView.getWidth();
+					parentOffsetX -= parentView.getWidth();
 				}
-			} else if (onRight) {
-				x2 += parentView.getWidth();
+			} else if (showOnRight) {
+				parentOffsetX += parentView.getWidth();
 			} else {
-				x2 -= measuredWidth;
+				parentOffsetX -= measuredWidth;
 			}
-			popup.horizontalOffset = x2;
+			popup.horizontalOffset = parentOffsetX;
 			popup.overlapAnchorSet = true;
-			// Overlapping the anchor lets y2 line up the submenu top with the clicked row.
+			// Overlapping the anchor lets parentOffsetY line up the submenu top with the clicked row.
 			popup.overlapAnchor = true;
-			popup.setVerticalOffset(y2);
+			popup.setVerticalOffset(parentOffsetY);
 		} else {
 			if (hasXOffset) {
 				popup.horizontalOffset = xOffset;
