@@ -1,5 +1,5 @@
 // Stands in for the generated message of ProtoFieldsMessage's detail field, named in its message info.
 package unnamed;
 
-public final class DetailMessage extends ControllerHost {
+public final class DetailMessage extends GeneratedMessageLite {
 }

@@ -1,5 +1,5 @@
 // Stands in for the generated message of ProtoFieldsMessage's entry fields, named in its message info.
 package unnamed;
 
-public final class EntryMessage extends ControllerHost {
+public final class EntryMessage extends GeneratedMessageLite {
 }

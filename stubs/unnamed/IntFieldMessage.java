@@ -1,7 +1,7 @@
 // Stands in for the generated message that IntFieldBuilder builds: one int field.
 package unnamed;
 
-public final class IntFieldMessage extends ControllerHost {
+public final class IntFieldMessage extends GeneratedMessageLite {
     private int intField;
 
     public void setIntField(int value) {

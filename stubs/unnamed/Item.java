@@ -1,5 +1,5 @@
 // Stands in for the generated message of ProtoMessage's item list, named in its message info.
 package unnamed;
 
-public final class Item extends ControllerHost {
+public final class Item extends GeneratedMessageLite {
 }

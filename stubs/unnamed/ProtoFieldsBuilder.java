@@ -1,8 +1,8 @@
 // Stands in for the generated builder of ProtoFieldsMessage.
 package unnamed;
 
-public final class ProtoFieldsBuilder extends ControllerBase {
-    public ProtoFieldsBuilder(ControllerHost defaultInstance) {
+public final class ProtoFieldsBuilder extends GeneratedMessageLiteBuilder {
+    public ProtoFieldsBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the generated message of AppRateMessage's entry list, named in its message info.
 package unnamed;
 
-public final class RateEntry extends ControllerHost {
+public final class RateEntry extends GeneratedMessageLite {
 }

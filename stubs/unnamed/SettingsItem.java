@@ -1,5 +1,5 @@
 // Stands in for the generated message of SettingsMessage's item list, named in its message info.
 package unnamed;
 
-public final class SettingsItem extends ControllerHost {
+public final class SettingsItem extends GeneratedMessageLite {
 }

@@ -1,8 +1,8 @@
 // Stands in for the generated builder of SettingsMessage.
 package unnamed;
 
-public final class SettingsMessageBuilder extends ControllerBase {
-    public SettingsMessageBuilder(ControllerHost defaultInstance) {
+public final class SettingsMessageBuilder extends GeneratedMessageLiteBuilder {
+    public SettingsMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

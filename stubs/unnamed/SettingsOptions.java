@@ -1,11 +1,11 @@
 // Stands in for the generated message of SettingsMessage's options field.
 package unnamed;
 
-public final class SettingsOptions extends ControllerHost {
+public final class SettingsOptions extends GeneratedMessageLite {
     private static final SettingsOptions DEFAULT_INSTANCE = new SettingsOptions();
 
     static {
-        ControllerHost.registerDefaultInstance(SettingsOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsOptions.class, DEFAULT_INSTANCE);
     }
 
     public static SettingsOptions getDefaultInstance() {

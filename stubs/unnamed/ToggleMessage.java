@@ -1,7 +1,7 @@
 // Stands in for the generated message that ToggleSettings builds: seven boolean fields.
 package unnamed;
 
-public final class ToggleMessage extends ControllerHost {
+public final class ToggleMessage extends GeneratedMessageLite {
     private boolean flagY;
     private boolean flagZ;
     private boolean flagA;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AppRateMessage extends ControllerHost {
+public final class AppRateMessage extends GeneratedMessageLite {
     private static final AppRateMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new AppRateMessage();
-        ControllerHost.registerDefaultInstance(AppRateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AppRateMessage.class, DEFAULT_INSTANCE);
     }
 
     private int bitField0;
@@ -32,7 +32,7 @@ public final class AppRateMessage extends ControllerHost {
                 result = new AppRateMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new AppRateMessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

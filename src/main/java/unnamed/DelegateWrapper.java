@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Adds nothing to ControllerBase; it only passes the host on.
+ * Adds nothing to GeneratedMessageLiteBuilder; it only passes the default message on.
  */
-public final class DelegateWrapper extends ControllerBase
+public final class DelegateWrapper extends GeneratedMessageLiteBuilder
 {
 
-  public DelegateWrapper(ControllerHost host)
+  public DelegateWrapper(GeneratedMessageLite defaultInstance)
   {
-    super(host);
+    super(defaultInstance);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventRecord extends ControllerHost {
+public final class EventRecord extends GeneratedMessageLite {
     private static final EventRecord DEFAULT_INSTANCE;
     private int bitField0_;
     private long timestamp_;
@@ -10,8 +10,8 @@ public final class EventRecord extends ControllerHost {
     private String name_ = "";
     private String title_ = "";
 
-    public static BufferedSourceWrapper newBuilder() {
-        return (BufferedSourceWrapper) DEFAULT_INSTANCE.createBuilder();
+    public static EventRecordBuilder newBuilder() {
+        return (EventRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean hasTimestamp() {
@@ -114,7 +114,7 @@ public final class EventRecord extends ControllerHost {
             case 3:
                 return new EventRecord();
             case 4:
-                return new BufferedSourceWrapper(DEFAULT_INSTANCE);
+                return new EventRecordBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -123,6 +123,6 @@ public final class EventRecord extends ControllerHost {
     static {
         EventRecord defaultInstance = new EventRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        ControllerHost.registerDefaultInstance(EventRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EventRecord.class, defaultInstance);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IntFieldBuilder extends ControllerBase
+public final class IntFieldBuilder extends GeneratedMessageLiteBuilder
 {
     public final void setValue(int value) {
         this.ensureMutable();
         ((IntFieldMessage)this.instance).setIntField(value);
     }
 
-    public IntFieldBuilder(ControllerHost message) {
-        super(message);
+    public IntFieldBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 }

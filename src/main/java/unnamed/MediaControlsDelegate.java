@@ -4,10 +4,10 @@ package unnamed;
  * Every action calls ensureMutable before it forwards to target, which must be a MediaControls.
  * Keep that order in new actions.
  */
-public final class MediaControlsDelegate extends ControllerBase {
+public final class MediaControlsDelegate extends GeneratedMessageLiteBuilder {
 
-    public MediaControlsDelegate(ControllerHost host) {
-        super(host);
+    public MediaControlsDelegate(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
     }
 
     public final void firstAction() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ProtoFieldsMessage extends ControllerHost {
+public final class ProtoFieldsMessage extends GeneratedMessageLite {
 
     @Override
     public final Object dispatch(int method) {
@@ -42,7 +42,7 @@ public final class ProtoFieldsMessage extends ControllerHost {
 
     static {
         DEFAULT_INSTANCE = new ProtoFieldsMessage();
-        ControllerHost.registerDefaultInstance(ProtoFieldsMessage.class, ProtoFieldsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFieldsMessage.class, ProtoFieldsMessage.DEFAULT_INSTANCE);
     }
 
     private int bitField;

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProtoMessage extends ControllerHost {
+public final class ProtoMessage extends GeneratedMessageLite {
    private static final ProtoMessage DEFAULT_INSTANCE;
    private ProtobufList items = ArrayBackedList.EMPTY;
 
    static {
       ProtoMessage instance = new ProtoMessage();
       DEFAULT_INSTANCE = instance;
-      ControllerHost.registerDefaultInstance(ProtoMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, instance);
    }
 
-   public static Builder newBuilder() {
-      return (Builder)(DEFAULT_INSTANCE.createBuilder());
+   public static ProtoMessageBuilder newBuilder() {
+      return (ProtoMessageBuilder)(DEFAULT_INSTANCE.createBuilder());
    }
 
    public static ProtoMessage getDefaultInstance() {
@@ -46,7 +46,7 @@ public final class ProtoMessage extends ControllerHost {
       case 3:
          return new ProtoMessage();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new ProtoMessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SettingsMessage extends ControllerHost {
+public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private ProtobufList items;
@@ -15,7 +15,7 @@ public final class SettingsMessage extends ControllerHost {
     static {
         SettingsMessage instance = new SettingsMessage();
         DEFAULT_INSTANCE = instance;
-        ControllerHost.registerDefaultInstance(SettingsMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, instance);
     }
 
     @Override

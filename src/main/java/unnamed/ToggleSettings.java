@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleSettings extends ControllerBase {
+public final class ToggleSettings extends GeneratedMessageLiteBuilder {
    public final void setFlagY(boolean value) {
       this.ensureMutable();
       ((ToggleMessage)this.instance).setFlagY(value);
@@ -36,7 +36,7 @@ public final class ToggleSettings extends ControllerBase {
       ((ToggleMessage)this.instance).setFlagE(value);
    }
 
-   public ToggleSettings(ControllerHost host) {
-      super(host);
+   public ToggleSettings(GeneratedMessageLite defaultInstance) {
+      super(defaultInstance);
    }
 }

@@ -2,13 +2,13 @@
 // mutable one before the first write.
 package unnamed;
 
-public abstract class ControllerBase {
-    public final ControllerHost defaultInstance;
+public abstract class GeneratedMessageLiteBuilder {
+    public final GeneratedMessageLite defaultInstance;
     /** The message being built; target is the same message under the name MediaControlsDelegate reads. */
-    public ControllerHost instance;
-    public ControllerHost target;
+    public GeneratedMessageLite instance;
+    public GeneratedMessageLite target;
 
-    public ControllerBase(ControllerHost defaultInstance) {
+    public GeneratedMessageLiteBuilder(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
         this.instance = defaultInstance;
         this.target = defaultInstance;
@@ -16,7 +16,7 @@ public abstract class ControllerBase {
 
     public final void ensureMutable() {
         if (this.instance == this.defaultInstance) {
-            this.instance = (ControllerHost) this.defaultInstance.dynamicMethod(4);
+            this.instance = (GeneratedMessageLite) this.defaultInstance.dynamicMethod(4);
             this.target = this.instance;
         }
     }

@@ -2,14 +2,14 @@
 // as an int, and the one method goes by three names (dynamicMethod, dispatch, invokeMethod).
 package unnamed;
 
-public abstract class ControllerHost extends androidx.datastore.preferences.protobuf.e {
-    public static void registerDefaultInstance(Class type, ControllerHost instance) {
+public abstract class GeneratedMessageLite extends androidx.datastore.preferences.protobuf.e {
+    public static void registerDefaultInstance(Class type, GeneratedMessageLite instance) {
         defaultInstances.put(type, instance);
     }
 
     /** A new builder for this message type (method code 5). */
-    public final ControllerBase createBuilder() {
-        return (ControllerBase) dynamicMethod(5);
+    public final GeneratedMessageLiteBuilder createBuilder() {
+        return (GeneratedMessageLiteBuilder) dynamicMethod(5);
     }
 
     @Override
