@@ -23,10 +23,6 @@ public final class AllCapsTransformation implements TransformationMethod
         {
             source = source.toString().toUpperCase(this.locale);
         }
-        else
-        {
-            source = null;
-        }
 
         return source;
     }

@@ -77,8 +77,8 @@ public final class BufferedByteSink implements Closeable, Flushable, WritableByt
 
     public final void emitCompleteSegments()
     {
-        if (!(this.closed ^ true)) {
-            throw new IllegalStateException("closed".toString());
+        if (this.closed) {
+            throw new IllegalStateException("closed");
         } else {
             SegmentBuffer pending = this.buffer;
             long size = pending.size;
@@ -110,8 +110,8 @@ public final class BufferedByteSink implements Closeable, Flushable, WritableByt
     @Override
     public final int write(ByteBuffer source) {
         NullChecks.checkParameter(source, "source");
-        if (!(this.closed ^ true)) {
-            throw new IllegalStateException("closed".toString());
+        if (this.closed) {
+            throw new IllegalStateException("closed");
         } else {
             int byteCount = this.buffer.write(source);
             this.emitCompleteSegments();

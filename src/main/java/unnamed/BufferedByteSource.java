@@ -26,7 +26,7 @@ public final class BufferedByteSource implements ByteSource, ReadableByteChannel
 
     public final boolean exhausted() throws IOException {
         if (this.closed) {
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         }
         Buffer buffer = this.buffer;
         // The source is asked for more only when the buffer is empty. The result is true only if
@@ -130,7 +130,7 @@ public final class BufferedByteSource implements ByteSource, ReadableByteChannel
         Charset charset = CharsetConstants.UTF_8;
         Intrinsics.checkNotNullParameter(charset, "charset");
         if (byteCount < 0 || byteCount > Integer.MAX_VALUE) {
-            throw new IllegalArgumentException(("byteCount: " + byteCount).toString());
+            throw new IllegalArgumentException("byteCount: " + byteCount);
         }
         if (buffer.size < byteCount) {
             throw new EOFException();
@@ -166,10 +166,10 @@ public final class BufferedByteSource implements ByteSource, ReadableByteChannel
     public final long readInto(Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
-            throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
         if (this.closed) {
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         }
         Buffer buffer = this.buffer;
         // Refills only when the buffer is empty and copies at most what is buffered, so the count
@@ -186,10 +186,10 @@ public final class BufferedByteSource implements ByteSource, ReadableByteChannel
      */
     public final void require(long byteCount) throws IOException {
         if (byteCount < 0) {
-            throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
         if (this.closed) {
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         }
         while (true) {
             Buffer buffer = this.buffer;
@@ -204,7 +204,7 @@ public final class BufferedByteSource implements ByteSource, ReadableByteChannel
 
     public final void skip(long byteCount) throws IOException {
         if (this.closed) {
-            throw new IllegalStateException("closed".toString());
+            throw new IllegalStateException("closed");
         }
         // Discards in chunks of whatever is buffered. If the source ends early, EOFException is
         // thrown and the bytes already skipped stay consumed. A byteCount of 0 or less does nothing.
