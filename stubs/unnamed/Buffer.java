@@ -1,5 +1,5 @@
-// Stands in for okio's Buffer, whose size is private there: bytes in a circular list of segments, which
-// BufferedByteSource also reads and unlinks itself.
+// Stands in for okio's Buffer, whose size is private there: bytes in a circular list of segments, which BufferedByteSink
+// fills and a ByteSink takes from the head, and which BufferedByteSource also reads and unlinks itself.
 package unnamed;
 
 import java.io.EOFException;
@@ -97,18 +97,7 @@ public final class Buffer {
     /** Appends count bytes of source from offset; a ByteSource fills the buffer this way. */
     public void write(byte[] source, int offset, int count) {
         while (count > 0) {
-            Segment tail;
-            if (this.head == null) {
-                tail = SegmentPool.take();
-                tail.next = tail;
-                tail.prev = tail;
-                this.head = tail;
-            } else {
-                tail = this.head.prev;
-                if (tail.limit == Segment.SIZE) {
-                    tail = tail.push(SegmentPool.take());
-                }
-            }
+            Segment tail = writableTail();
             int chunk = Math.min(count, Segment.SIZE - tail.limit);
             System.arraycopy(source, offset, tail.data, tail.limit, chunk);
             tail.limit += chunk;
@@ -116,6 +105,32 @@ public final class Buffer {
             offset += chunk;
             count -= chunk;
         }
+    }
+
+    /** Appends what remains of source and returns the count; BufferedByteSink fills the buffer this way. */
+    public int write(ByteBuffer source) {
+        int count = source.remaining();
+        while (source.hasRemaining()) {
+            Segment tail = writableTail();
+            int chunk = Math.min(source.remaining(), Segment.SIZE - tail.limit);
+            source.get(tail.data, tail.limit, chunk);
+            tail.limit += chunk;
+            this.size += chunk;
+        }
+        return count;
+    }
+
+    /** The last segment if it has room and is not shared, else a new one linked in after it. */
+    private Segment writableTail() {
+        if (this.head == null) {
+            Segment tail = SegmentPool.take();
+            tail.next = tail;
+            tail.prev = tail;
+            this.head = tail;
+            return tail;
+        }
+        Segment tail = this.head.prev;
+        return tail.limit == Segment.SIZE || tail.shared ? tail.push(SegmentPool.take()) : tail;
     }
 
     private void consume(Segment segment, int count) {

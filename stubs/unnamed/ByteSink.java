@@ -5,7 +5,7 @@ import java.io.IOException;
 
 public interface ByteSink {
     /** Removes byteCount bytes from the front of source and writes them on. */
-    void write(SegmentBuffer source, long byteCount);
+    void write(Buffer source, long byteCount);
 
     void flush() throws IOException;
 

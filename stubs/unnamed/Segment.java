@@ -8,6 +8,8 @@ public final class Segment {
     /** The next byte to read, and the first byte after the readable ones. */
     public int pos;
     public int limit;
+    /** Whether data is shared with another segment, so that it must not be written to. */
+    public boolean shared;
     public Segment next;
     public Segment prev;
 

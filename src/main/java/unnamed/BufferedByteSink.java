@@ -9,13 +9,13 @@ import java.nio.channels.WritableByteChannel;
 public final class BufferedByteSink implements Closeable, Flushable, WritableByteChannel
 {
     public final ByteSink sink;
-    public final SegmentBuffer buffer;
+    public final Buffer buffer;
     public boolean closed;
 
 
     public BufferedByteSink(ByteSink sink) {
         this.sink = sink;
-        this.buffer = new SegmentBuffer();
+        this.buffer = new Buffer();
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class BufferedByteSink implements Closeable, Flushable, WritableByt
         if(!this.closed) {
             Throwable error;
             try {
-                SegmentBuffer pending = this.buffer;
+                Buffer pending = this.buffer;
                 long size = pending.size;
                 if(size > 0L) {
                     sink.write(pending, size);
@@ -54,7 +54,7 @@ public final class BufferedByteSink implements Closeable, Flushable, WritableByt
         if (this.closed) {
             throw new IllegalStateException("closed");
         } else {
-            SegmentBuffer pending = this.buffer;
+            Buffer pending = this.buffer;
             long size = pending.size;
             if (size > 0L) {
                 sink.write(pending, size);
@@ -80,19 +80,19 @@ public final class BufferedByteSink implements Closeable, Flushable, WritableByt
         if (this.closed) {
             throw new IllegalStateException("closed");
         } else {
-            SegmentBuffer pending = this.buffer;
+            Buffer pending = this.buffer;
             long size = pending.size;
             long byteCount = size;
             if (size == 0L) {
                 byteCount = 0L;
             } else {
-                BufferSegment head = pending.head;
+                Segment head = pending.head;
                 NullChecks.checkNotNull(head);
-                BufferSegment tail = head.prev;
+                Segment tail = head.prev;
                 NullChecks.checkNotNull(tail);
                 int limit = tail.limit;
                 byteCount = size;
-                if (limit < BufferSegment.SIZE) {
+                if (limit < Segment.SIZE) {
                     byteCount = size;
                     if (!tail.shared) {
                         byteCount = size - (long)(limit - tail.pos);

@@ -29,7 +29,7 @@ public class LibraryPiecesTest {
         List<Long> written = new ArrayList<>();
         BufferedByteSink sink = new BufferedByteSink(new ByteSink() {
             @Override
-            public void write(SegmentBuffer source, long byteCount) {
+            public void write(Buffer source, long byteCount) {
                 written.add(byteCount);
                 source.size -= byteCount;
             }
