@@ -17,7 +17,7 @@ public interface MenuPresenter {
 
     boolean flagActionItems();
 
-    boolean onExpandRequested(MenuEntry item);
+    boolean onExpandRequested(MenuItemEntry item);
 
-    boolean onCollapseRequested(MenuEntry item);
+    boolean onCollapseRequested(MenuItemEntry item);
 }

@@ -83,12 +83,12 @@ public abstract class MenuPopupBase implements ShowableListMenu, MenuPresenter, 
      * Returning false leaves collapse and expand requests unhandled.
      */
     @Override
-    public final boolean onCollapseRequested(MenuEntry item) {
+    public final boolean onCollapseRequested(MenuItemEntry item) {
         return false;
     }
 
     @Override
-    public final boolean onExpandRequested(MenuEntry item) {
+    public final boolean onExpandRequested(MenuItemEntry item) {
         return false;
     }
 

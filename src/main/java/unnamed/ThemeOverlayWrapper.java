@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayWrapper {
-   public static final int[] THEME_ATTRS = new int[]{16842752, ThemeAttrs.theme};
+   public static final int[] THEME_ATTRS = new int[]{16842752, AttrResources.theme};
    public static final int[] MATERIAL_OVERLAY_ATTRS = new int[]{MaterialAttrs.materialThemeOverlay};
 
    /**

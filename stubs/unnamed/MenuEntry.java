@@ -1,7 +1,0 @@
-// Stands in for appcompat's MenuItemImpl as a menu presenter's expand and collapse requests name it: one menu item.
-package unnamed;
-
-import android.view.MenuItem;
-
-public interface MenuEntry extends MenuItem {
-}
